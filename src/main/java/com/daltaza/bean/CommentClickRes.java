@@ -1,0 +1,13 @@
+/*
+ * Wraps one commentId, set through the constructor.
+ */
+package com.daltaza.bean;
+
+public class CommentClickRes {
+
+    public String commentId;
+
+    public CommentClickRes(String commentId) {
+        this.commentId = commentId;
+    }
+}

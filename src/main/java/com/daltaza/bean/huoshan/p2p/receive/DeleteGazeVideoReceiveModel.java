@@ -1,0 +1,26 @@
+/*
+ * Wraps a header and a Body with a single status flag. The constructor sets only head and body, so
+ * code stays 0 and message and user_id stay null.
+ */
+package com.daltaza.bean.huoshan.p2p.receive;
+
+import com.daltaza.bean.huoshan.p2p.P2PHeaderModel;
+
+import java.io.Serializable;
+
+public class DeleteGazeVideoReceiveModel implements Serializable {
+    public int code;
+    public String message;
+    public String user_id;
+    public P2PHeaderModel head;
+    public Body body;
+
+    public DeleteGazeVideoReceiveModel(P2PHeaderModel head, Body body) {
+        this.head = head;
+        this.body = body;
+    }
+
+    public static class Body {
+        public boolean status;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds a code, message and header with a Body carrying one status flag. user_id is not a
+ * constructor parameter and stays null unless it is assigned after construction.
+ */
+package com.daltaza.bean.huoshan.p2p.receive;
+
+import com.daltaza.bean.huoshan.p2p.P2PHeaderModel;
+
+import java.io.Serializable;
+
+public class ExitPlaybackReceiveModel implements Serializable {
+    public int code;
+    public String message;
+    public String user_id;
+    public P2PHeaderModel head;
+    public Body body;
+
+    public ExitPlaybackReceiveModel(int code, String message, P2PHeaderModel head, Body body) {
+        this.code = code;
+        this.message = message;
+        this.head = head;
+        this.body = body;
+    }
+
+    public static class Body {
+        public boolean status;
+
+        public Body(boolean status) {
+            this.status = status;
+        }
+    }
+}

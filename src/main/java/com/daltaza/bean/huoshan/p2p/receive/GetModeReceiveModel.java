@@ -1,0 +1,26 @@
+/*
+ * Pairs a header with a Body holding an int mode, which is 0 until assigned. The constructor
+ * leaves code 0 and message and user_id null.
+ */
+package com.daltaza.bean.huoshan.p2p.receive;
+
+import com.daltaza.bean.huoshan.p2p.P2PHeaderModel;
+
+import java.io.Serializable;
+
+public class GetModeReceiveModel implements Serializable {
+    public int code;
+    public String message;
+    public String user_id;
+    public P2PHeaderModel head;
+    public Body body;
+
+    public GetModeReceiveModel(P2PHeaderModel head, Body body) {
+        this.head = head;
+        this.body = body;
+    }
+
+    public static class Body {
+        public int mode;
+    }
+}

@@ -1,0 +1,170 @@
+package com.daltaza.http;
+
+import cn.hutool.core.date.DateUtil;
+import cn.hutool.core.util.ReflectUtil;
+
+import com.alibaba.fastjson.JSONObject;
+import com.daltaza.app.App;
+import com.daltaza.app.AppConstants;
+import com.daltaza.http.cookie.CookiesManager;
+import com.daltaza.http.gson.BaseConverterFactory;
+import com.daltaza.util.DateUtils;
+import com.daltaza.util.UserBeanCacheHelper;
+import com.daltaza.util.XUtil;
+import com.daltaza.util.smtt.Md5Utils;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.Locale;
+import java.util.SortedMap;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import okio.ByteString;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+public class RetrofitService {
+
+    private API.IWAZApi apiServer;
+    public static final int DEFAULT_TIMEOUT = 30;  //超时时间
+
+    //创建单例
+    private static volatile RetrofitService apiRetrofit;
+
+    public static RetrofitService getInstance() {
+        if (apiRetrofit == null) {
+            synchronized (Object.class) {
+                if (apiRetrofit == null) {
+                    apiRetrofit = new RetrofitService();
+                }
+            }
+        }
+        return apiRetrofit;
+    }
+
+
+    public static void setServiceNUll() {
+        apiRetrofit = null;
+    }
+
+
+
+    public API.IWAZApi getApiService() {
+        return apiServer;
+    }
+
+    private RetrofitService() {
+        //日志显示
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        //不在日志中输出登录令牌
+        httpLoggingInterceptor.redactHeader("X-Access-Token");
+
+        //设置 请求的缓存的大小跟位置
+        File cacheFile = new File(App.getContext().getCacheDir(), "cache");
+        Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb
+
+
+        //增加头部信息
+        Interceptor headerInterceptor = new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request original = chain.request();
+                SortedMap<String, String> params = new TreeMap<>();
+                String url = original.url().uri().toString().replace(AppConstants.BASE_URL, "/").split("\\?")[0];
+                //get方式
+                if (original.method().equals("GET")) {
+                    String[] urls = original.url().toString().split("\\?");
+                    if (urls.length > 1) {
+                        String[] pamars = urls[1].split("&");
+                        for (String p : pamars) {
+                            String param = URLDecoder.decode(p);
+                            if (param.split("=").length == 1) {
+                                params.put(param.split("=")[0], "");
+                            } else {
+                                params.put(param.split("=")[0], param.split("=")[1]);
+                            }
+                        }
+                    }
+
+                } else {
+                    //post,put 方式
+                    RequestBody body = original.body();
+                    //post下面请求分两种，一种是直接json参数提交，一种是map表单形式
+                    if (ReflectUtil.getFieldsValue(body) != null) {
+                        //json形式
+                        ByteString bodyBytes = (ByteString) ReflectUtil.getFieldsValue(body)[0];
+                        try {
+                            params = JSONObject.parseObject(bodyBytes.utf8(), SortedMap.class);
+                        } catch (Exception ignored) {
+
+                        }
+                    } else {
+                        //map表单形式
+                        String[] urls = original.url().toString().split("\\?");
+                        if (urls.length > 1) {
+                            String[] pamars = urls[1].split("&");
+                            for (String p : pamars) {
+                                String[] pair = p.split("=");
+                                params.put(pair[0], pair.length > 1 ? pair[1] : "");
+                            }
+                        }
+                    }
+
+                }
+                //对参数进行签名
+                String paramsStr = JSONObject.toJSONString(params);
+                String afterSign = "uri:" + url + " params:" + paramsStr.replace(" ", "").replace("\\", "").replace("\"[", "[").replace("]\"", "]") + " Timestamp:" + DateUtil.currentSeconds();
+                String siggggg = Md5Utils.getMD5(afterSign).toUpperCase(Locale.ROOT);
+                Request.Builder builder = chain.request().newBuilder()
+                        .addHeader("Content-IDType", "application/json;charset=UTF-8")
+                        .addHeader("X-Access-Token", UserBeanCacheHelper.getToken())
+                        .addHeader("User-Agent", "android")
+                        .addHeader("Connection", "close")
+                        .addHeader("Sign", siggggg)
+                        .addHeader("X-APP-Version", "3.11.1")
+                        .addHeader("Timestamp", String.valueOf(DateUtil.currentSeconds()))
+                        .removeHeader("urlname");
+                builder.addHeader("Accept-language", AppConstants.isEnglish() ? "en-US" : "zh-CN")
+                        .addHeader("timezone", DateUtils.getTimeZoneID(true));
+                Request request = builder.build();
+                return chain.proceed(request);
+            }
+        };
+
+
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false)
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(httpLoggingInterceptor)
+                .cookieJar(new CookiesManager(XUtil.getApplication()))
+                .build();
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(BaseConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//添加Call的代理工厂
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(AppConstants.BASE_URL)
+                .build();
+
+        apiServer = retrofit.create(API.IWAZApi.class);
+    }
+}

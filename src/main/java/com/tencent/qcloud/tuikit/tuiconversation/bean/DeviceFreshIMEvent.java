@@ -1,0 +1,7 @@
+/*
+ * Empty class with no state; its type alone serves as a signal.
+ */
+package com.tencent.qcloud.tuikit.tuiconversation.bean;
+
+public class DeviceFreshIMEvent {
+}
