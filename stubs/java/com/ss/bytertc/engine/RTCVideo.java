@@ -1,0 +1,216 @@
+/*
+ * Stand-in for ByteRTC (VolcEngine RTC): the engine. It makes rooms whose remote users are the
+ * simulated camera (simcamera.SimCamera), draws a subscribed remote stream as a plain frame (a solid
+ * colour over the canvas view the app sets), reports first frame, stream statistics and encoded
+ * frames once a second while a stream is subscribed, and takes snapshots as plain bitmaps. Every
+ * callback arrives on the main looper.
+ */
+package com.ss.bytertc.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ss.bytertc.engine.data.RemoteStreamKey;
+import com.ss.bytertc.engine.data.StreamIndex;
+import com.ss.bytertc.engine.data.VideoFrameInfo;
+import com.ss.bytertc.engine.handler.IRTCVideoEventHandler;
+import com.ss.bytertc.engine.mediaio.IRemoteEncodedVideoFrameObserver;
+import com.ss.bytertc.engine.mediaio.RTCEncodedVideoFrame;
+import com.ss.bytertc.engine.type.RemoteVideoState;
+import com.ss.bytertc.engine.type.RemoteVideoStateChangeReason;
+import com.ss.bytertc.engine.video.ISnapshotResultCallback;
+import com.ss.bytertc.engine.video.VideoDecoderConfig;
+
+import org.json.JSONObject;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RTCVideo {
+    /** The colour of the plain frame a remote stream shows. */
+    public static final int FRAME_COLOR = 0xFF2E3440;
+
+    private static RTCVideo sInstance;
+
+    final Handler main = new Handler(Looper.getMainLooper());
+    final IRTCVideoEventHandler handler;
+    final String appId;
+    private final List<RTCRoom> rooms = new ArrayList<>();
+    private final Map<String, VideoCanvas> canvases = new HashMap<>();
+    private IRemoteEncodedVideoFrameObserver encodedObserver;
+    private final Map<String, VideoDecoderConfig> decoderConfigs = new HashMap<>();
+    private int playbackVolume = 100;
+    private boolean audioCapture, videoCapture;
+    private boolean keyFrameWanted = true;
+    private long taskIds;
+    private boolean destroyed;
+    private boolean ticking;
+
+    private RTCVideo(String appId, IRTCVideoEventHandler handler) {
+        this.appId = appId;
+        this.handler = handler;
+    }
+
+    public static synchronized RTCVideo createRTCVideo(Context context, String appId, IRTCVideoEventHandler handler, Object eglContext, JSONObject parameters) {
+        if (appId == null || appId.isEmpty()) {
+            return null;
+        }
+        sInstance = new RTCVideo(appId, handler);
+        return sInstance;
+    }
+
+    /** Leaves and destroys every room of the current engine. */
+    public static synchronized void destroyRTCVideo() {
+        if (sInstance != null) {
+            sInstance.destroyed = true;
+            for (RTCRoom room : new ArrayList<>(sInstance.rooms)) {
+                room.destroy();
+            }
+            sInstance = null;
+        }
+    }
+
+    public RTCRoom createRTCRoom(String roomId) {
+        RTCRoom room = new RTCRoom(this, roomId);
+        rooms.add(room);
+        return room;
+    }
+
+    void removeRoom(RTCRoom room) {
+        rooms.remove(room);
+    }
+
+    public int setRemoteVideoCanvas(RemoteStreamKey streamKey, VideoCanvas videoCanvas) {
+        canvases.put(key(streamKey.getRoomId(), streamKey.getUserId()), videoCanvas);
+        for (RTCRoom room : rooms) {
+            if (room.roomId.equals(streamKey.getRoomId()) && room.isSubscribed(streamKey.getUserId())) {
+                draw(videoCanvas);
+            }
+        }
+        return 0;
+    }
+
+    /** A room subscribed to a stream: draw it, report its first frame and keep its statistics coming. */
+    void streamStarted(RTCRoom room, String uid) {
+        VideoCanvas canvas = canvases.get(key(room.roomId, uid));
+        if (canvas != null) {
+            draw(canvas);
+        }
+        RemoteStreamKey streamKey = new RemoteStreamKey(room.roomId, uid, StreamIndex.STREAM_INDEX_MAIN);
+        int width = room.camera.rate();
+        main.post(() -> {
+            if (destroyed || !room.isSubscribed(uid)) {
+                return;
+            }
+            if (handler != null) {
+                handler.onRemoteVideoStateChanged(streamKey, RemoteVideoState.REMOTE_VIDEO_STATE_STARTING, RemoteVideoStateChangeReason.REMOTE_VIDEO_STATE_CHANGE_REASON_REMOTE_UNMUTED);
+                handler.onFirstRemoteVideoFrameDecoded(streamKey, new VideoFrameInfo(width, width * 9 / 16));
+                handler.onRemoteVideoStateChanged(streamKey, RemoteVideoState.REMOTE_VIDEO_STATE_DECODING, RemoteVideoStateChangeReason.REMOTE_VIDEO_STATE_CHANGE_REASON_REMOTE_UNMUTED);
+            }
+        });
+        if (!ticking) {
+            ticking = true;
+            main.postDelayed(this::tick, 1000);
+        }
+    }
+
+    /** Once a second: statistics for each subscribed stream, and its encoded frames to the observer. */
+    private void tick() {
+        ticking = false;
+        if (destroyed) {
+            return;
+        }
+        boolean any = false;
+        for (RTCRoom room : new ArrayList<>(rooms)) {
+            for (String uid : room.subscribedUsers()) {
+                any = true;
+                int rate = room.camera.rate();
+                room.deliverStats(uid, rate, rate * 9 / 16, rate / 2f);
+                if (encodedObserver != null && decoderConfigs.get(room.roomId) != VideoDecoderConfig.VIDEO_DECODER_CONFIG_RAW) {
+                    RemoteStreamKey streamKey = new RemoteStreamKey(room.roomId, uid, StreamIndex.STREAM_INDEX_MAIN);
+                    long now = android.os.SystemClock.uptimeMillis() * 1000;
+                    for (int i = 0; i < 5; i++) {
+                        boolean key = keyFrameWanted || i == 0;
+                        keyFrameWanted = false;
+                        ByteBuffer buffer = ByteBuffer.allocate(rate * (key ? 8 : 2));
+                        long ts = now + i * 200_000L;
+                        encodedObserver.onRemoteEncodedVideoFrame(streamKey, new RTCEncodedVideoFrame(buffer, ts, ts,
+                                key ? RTCEncodedVideoFrame.VideoPictureType.VIDEO_PICTURE_TYPE_I : RTCEncodedVideoFrame.VideoPictureType.VIDEO_PICTURE_TYPE_P));
+                    }
+                }
+            }
+        }
+        if (any) {
+            ticking = true;
+            main.postDelayed(this::tick, 1000);
+        }
+    }
+
+    private static void draw(VideoCanvas canvas) {
+        if (canvas != null && canvas.renderView != null) {
+            canvas.renderView.setForeground(new ColorDrawable(FRAME_COLOR));
+        }
+    }
+
+    public long takeRemoteSnapshot(RemoteStreamKey streamKey, ISnapshotResultCallback callback) {
+        long taskId = ++taskIds;
+        RTCRoom subscribedIn = null;
+        for (RTCRoom room : rooms) {
+            if (room.roomId.equals(streamKey.getRoomId()) && room.isSubscribed(streamKey.getUserId())) {
+                subscribedIn = room;
+            }
+        }
+        Bitmap bitmap = null;
+        if (subscribedIn != null) {
+            int width = subscribedIn.camera.rate();
+            bitmap = Bitmap.createBitmap(width, width * 9 / 16, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(FRAME_COLOR);
+        }
+        Bitmap image = bitmap;
+        main.post(() -> callback.onTakeRemoteSnapshotResult(taskId, streamKey, image, image != null ? 0 : -2));
+        return taskId;
+    }
+
+    public int setPlaybackVolume(int volume) {
+        playbackVolume = Math.max(0, Math.min(400, volume));
+        return 0;
+    }
+
+    public void startAudioCapture() {
+        audioCapture = true;
+    }
+
+    public void stopAudioCapture() {
+        audioCapture = false;
+    }
+
+    public void stopVideoCapture() {
+        videoCapture = false;
+    }
+
+    /** The next encoded frame handed to the observer is a key frame. */
+    public int requestRemoteVideoKeyFrame(RemoteStreamKey streamKey) {
+        keyFrameWanted = true;
+        return 0;
+    }
+
+    public int registerRemoteEncodedVideoFrameObserver(IRemoteEncodedVideoFrameObserver observer) {
+        encodedObserver = observer;
+        return 0;
+    }
+
+    public int setVideoDecoderConfig(RemoteStreamKey streamKey, VideoDecoderConfig config) {
+        decoderConfigs.put(streamKey.getRoomId(), config);
+        return 0;
+    }
+
+    private static String key(String roomId, String uid) {
+        return roomId + "\n" + uid;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for ByteRTC (VolcEngine RTC): volume report of a local audio stream. */
+package com.ss.bytertc.engine.data;
+
+public class LocalAudioPropertiesInfo {
+    public StreamIndex streamIndex;
+}
