@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the WeChat Open SDK: a request the app sends to WeChat.
+ */
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+
+    public String transaction;
+    public String openId;
+}

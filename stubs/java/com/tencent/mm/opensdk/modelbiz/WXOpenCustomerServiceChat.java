@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the WeChat Open SDK: a request to open a WeChat customer-service chat.
+ */
+package com.tencent.mm.opensdk.modelbiz;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class WXOpenCustomerServiceChat {
+
+    public static class Req extends BaseReq {
+        public String corpId;
+        public String url;
+    }
+}

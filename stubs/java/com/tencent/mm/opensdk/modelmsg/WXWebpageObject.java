@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the WeChat Open SDK: a shared web page link.
+ */
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+
+    public String webpageUrl;
+}

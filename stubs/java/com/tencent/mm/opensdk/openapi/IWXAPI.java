@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the WeChat Open SDK: the app's handle on WeChat.
+ */
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+
+    boolean registerApp(String appId);
+
+    boolean sendReq(BaseReq req);
+
+    int getWXAppSupportAPI();
+
+    /** Reads a response that WeChat delivered to the app's wxapi entry activity. */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+}
