@@ -1,0 +1,14 @@
+/*
+ * Progress dialog shown while uploading a picture (layout medal_down_dialog); see DownVideoDialog.
+ */
+package com.daltaza.widget.dialog;
+
+import android.content.Context;
+
+import com.daltaza.R;
+
+public class UpImageDialog extends DownVideoDialog {
+    public UpImageDialog(Context context, IsUseMobieNetwork isUseMobieNetwork) {
+        super(context, isUseMobieNetwork, R.layout.medal_down_dialog);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Progress dialog shown while uploading a voice clip (layout medal_down_dialog); see DownVideoDialog.
+ */
+package com.daltaza.widget.dialog;
+
+import android.content.Context;
+
+import com.daltaza.R;
+
+public class UpVideoDialog3 extends DownVideoDialog {
+    public UpVideoDialog3(Context context, IsUseMobieNetwork isUseMobieNetwork) {
+        super(context, isUseMobieNetwork, R.layout.medal_down_dialog);
+    }
+}
