@@ -2,8 +2,9 @@
  * Stand-in for the Peergine P2P live SDK: the render end of a P2P session. Initialize logs in at
  * once; Connect reaches the simulated camera (simcamera.SimCamera) of that device id; MessageSend
  * hands the JSON command to it and its answers come back as "Notify" events; VideoStart draws the
- * remote video as a plain frame in the window and reports its status. Events arrive on the main
- * looper.
+ * remote video as a plain frame in the window and reports its status; RecordStart2/RecordStop2
+ * record that stream to a file (plain bytes, CLIP_BYTES_PER_SEC per second recorded) announced by a
+ * "RecordStopVideo" event. Events arrive on the main looper.
  */
 package com.peergine.android.livemulti;
 
@@ -11,8 +12,11 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.SurfaceView;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +38,18 @@ public class pgLibLiveMultiRender {
     private boolean loggedIn;
     private int showMode;
     private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Recording> recordings = new HashMap<>();
+
+    static final int CLIP_BYTES_PER_SEC = 32 * 1024;
+
+    private static final class Recording {
+        final String path;
+        final long startedAt = SystemClock.uptimeMillis();
+
+        Recording(String path) {
+            this.path = path;
+        }
+    }
 
     /** One connected device. */
     private final class Session implements SimCamera.Peer {
@@ -179,6 +195,35 @@ public class pgLibLiveMultiRender {
             return 1;
         }
         session.muted = input && output;
+        return 0;
+    }
+
+    /** Starts recording the video of devId into path; 0 when started, a positive error otherwise. */
+    public int RecordStart2(String recId, String devId, int videoMode, int audioMode, String path, int option) {
+        Session session = sessions.get(devId);
+        if (session == null || !session.video || path == null || recordings.containsKey(recId)) {
+            return 1;
+        }
+        recordings.put(recId, new Recording(path));
+        return 0;
+    }
+
+    public int RecordStop2(String recId) {
+        Recording rec = recordings.remove(recId);
+        if (rec == null) {
+            return 1;
+        }
+        long seconds = Math.max(1, (SystemClock.uptimeMillis() - rec.startedAt) / 1000);
+        try (FileOutputStream out = new FileOutputStream(rec.path)) {
+            byte[] second = new byte[CLIP_BYTES_PER_SEC];
+            for (long i = 0; i < seconds; i++) {
+                second[0] = (byte) i;
+                out.write(second);
+            }
+        } catch (IOException e) {
+            return 2;
+        }
+        emit("RecordStopVideo", "id=" + recId + "&path=" + rec.path, "");
         return 0;
     }
 
