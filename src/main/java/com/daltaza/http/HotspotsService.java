@@ -113,7 +113,7 @@ public class HotspotsService {
                     //post下面请求分两种，一种是直接json参数提交，一种是map表单形式
                     if (ReflectUtil.getFieldsValue(body) != null) {
                         //json形式
-                        ByteString bodyBytes = (ByteString) ReflectUtil.getFieldsValue(body)[0];
+                        ByteString bodyBytes = (ByteString) java.util.Arrays.stream(ReflectUtil.getFieldsValue(body)).filter(f -> f instanceof ByteString).findFirst().orElse(null);
                         try {
                             params = JSONObject.parseObject(bodyBytes.utf8(), SortedMap.class);
                         } catch (Exception ignored) {
@@ -171,7 +171,7 @@ public class HotspotsService {
                 .addConverterFactory(BaseConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//添加Call的代理工厂
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://192.168.251.1:842/")
+                .baseUrl(AppConstants.HOTSPOT_URL)
                 .build();
 
         mOneApiService = mRetrofit.create(HotspotsApi.class);

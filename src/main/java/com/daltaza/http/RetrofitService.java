@@ -106,7 +106,7 @@ public class RetrofitService {
                     //post下面请求分两种，一种是直接json参数提交，一种是map表单形式
                     if (ReflectUtil.getFieldsValue(body) != null) {
                         //json形式
-                        ByteString bodyBytes = (ByteString) ReflectUtil.getFieldsValue(body)[0];
+                        ByteString bodyBytes = (ByteString) java.util.Arrays.stream(ReflectUtil.getFieldsValue(body)).filter(f -> f instanceof ByteString).findFirst().orElse(null);
                         try {
                             params = JSONObject.parseObject(bodyBytes.utf8(), SortedMap.class);
                         } catch (Exception ignored) {
