@@ -1,0 +1,63 @@
+/*
+ * Stand-in for Tencent TUIKit's TIMCommon utilities: a Glide transformation that rounds the
+ * chosen corners of the bitmap with a radius in pixels (all four unless setNeedCorner says
+ * otherwise).
+ */
+package com.tencent.qcloud.tuikit.timcommon.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+public class RoundedCornersTransform extends BitmapTransformation {
+
+    private final float radius;
+    private boolean leftTop = true;
+    private boolean rightTop = true;
+    private boolean leftBottom = true;
+    private boolean rightBottom = true;
+
+    public RoundedCornersTransform(Context context, float radius) {
+        this.radius = radius;
+    }
+
+    public void setNeedCorner(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
+        this.leftTop = leftTop;
+        this.rightTop = rightTop;
+        this.leftBottom = leftBottom;
+        this.rightBottom = rightBottom;
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        int width = toTransform.getWidth();
+        int height = toTransform.getHeight();
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
+        // corners that stay square are painted over with plain rectangles
+        if (!leftTop) canvas.drawRect(0, 0, radius, radius, paint);
+        if (!rightTop) canvas.drawRect(width - radius, 0, width, radius, paint);
+        if (!leftBottom) canvas.drawRect(0, height - radius, radius, height, paint);
+        if (!rightBottom) canvas.drawRect(width - radius, height - radius, width, height, paint);
+        return result;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("RoundedCornersTransform" + radius + leftTop + rightTop + leftBottom + rightBottom)
+                .getBytes(StandardCharsets.UTF_8));
+    }
+}
