@@ -743,7 +743,7 @@ public class ConnectHotspotActivity extends BaseActivity<HotspotsPresenter> impl
      */
     public void doenloadLlog() {
         FileDownloader.getImpl()
-                .create("http://192.168.251.1:842/log")
+                .create(com.daltaza.app.AppConstants.HOTSPOT_URL + "log")
                 .setPath(FileUtils.getDeviceLogPath(this))
                 .setForceReDownload(true)
                 .setListener(douyincreateListener())

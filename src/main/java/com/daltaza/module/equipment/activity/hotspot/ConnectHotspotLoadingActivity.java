@@ -393,7 +393,7 @@ public class ConnectHotspotLoadingActivity extends BaseActivity<HotspotsPresente
 
     //下载日志
     public void doenloadLlog() {
-        String url = "http://192.168.251.1:842/log";
+        String url = com.daltaza.app.AppConstants.HOTSPOT_URL + "log";
         FileDownloader.getImpl().create(url).setPath(FileUtils.getDeviceLogPath(this)).setForceReDownload(true).setListener(douyincreateListener()).start();
     }
 

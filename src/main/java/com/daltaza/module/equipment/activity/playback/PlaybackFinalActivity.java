@@ -319,7 +319,7 @@ public class PlaybackFinalActivity extends BaseActivity<PlaybackPresenter> imple
      * The text of each json_url after the first "json/" is requested relative to the base URL
      * constant through MonitorApiService.
      */
-    private final String MONITOR_VIDEO_INFO_SPLIT_CHAR = "json/", REQUEST_MONITOR_VIDEO_INFO_BASE_URL = "https://replay-storage.example/v1/device/replay/event/json/";
+    private final String MONITOR_VIDEO_INFO_SPLIT_CHAR = "json/", REQUEST_MONITOR_VIDEO_INFO_BASE_URL = com.daltaza.app.AppConstants.SERVER + "/v1/device/replay/event/json/";
 
     private SdcardDetctionDialog mSdcardNotInsertDialog;
     private SdcardLoadDialog mSdcardLoadDialog;
