@@ -122,7 +122,7 @@ public final class SimCamera {
         this.controlUid = "device_" + id;
         this.streamUid = "device_" + id + "_video";
         // Recorded history: the two days before today and today up to now, one ten-minute
-        // recording every second hour from 08:05, and a fifteen-second gaze clip after some.
+        // recording every second hour from 00:05, and a fifteen-second gaze clip after some.
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
@@ -131,7 +131,7 @@ public final class SimCamera {
         day.add(Calendar.DAY_OF_MONTH, -2);
         long now = System.currentTimeMillis();
         for (int d = 0; d < 3; d++) {
-            for (int h = 8; h <= 20; h += 2) {
+            for (int h = 0; h < 24; h += 2) {
                 long start = day.getTimeInMillis() + (h * 3600L + 5 * 60) * 1000;
                 long end = start + 10 * 60 * 1000;
                 if (end > now) {

@@ -150,7 +150,11 @@ public class pgLibLiveMultiRender {
         }
         session.video = true;
         if (view != null) {
-            view.setForeground(new ColorDrawable(FRAME_COLOR));
+            ColorDrawable frame = new ColorDrawable(FRAME_COLOR);
+            frame.setBounds(0, 0, view.getWidth(), view.getHeight());
+            view.getOverlay().clear();
+            view.getOverlay().add(frame);
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> frame.setBounds(0, 0, r - l, b - t));
         }
         int width = session.camera.rate();
         emit("VideoStatus", "peer=" + devId + "&bitrate=" + width / 2 + "&frmrate=25&frmplay=25&width=" + width + "&height=" + width * 9 / 16, devId);

@@ -93,13 +93,19 @@ public class RTCRoom implements SimCamera.Peer {
         return 0;
     }
 
+    /** May be called from any thread; the message is handed on from the main looper. */
     public long sendUserMessage(String uid, String message, MessageConfig config) {
-        long id = ++messageIds;
-        boolean reachable = joined && remoteUsers.contains(uid);
-        post(() -> handler.onUserMessageSendResult(id, reachable ? 0 : ERROR_USER_NOT_IN_ROOM));
-        if (reachable) {
-            camera.receive(userId, message, this);
+        long id;
+        synchronized (this) {
+            id = ++messageIds;
         }
+        post(() -> {
+            boolean reachable = joined && remoteUsers.contains(uid);
+            handler.onUserMessageSendResult(id, reachable ? 0 : ERROR_USER_NOT_IN_ROOM);
+            if (reachable) {
+                camera.receive(userId, message, this);
+            }
+        });
         return id;
     }
 

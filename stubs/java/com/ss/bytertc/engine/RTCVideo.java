@@ -58,9 +58,6 @@ public class RTCVideo {
     }
 
     public static synchronized RTCVideo createRTCVideo(Context context, String appId, IRTCVideoEventHandler handler, Object eglContext, JSONObject parameters) {
-        if (appId == null || appId.isEmpty()) {
-            return null;
-        }
         sInstance = new RTCVideo(appId, handler);
         return sInstance;
     }
@@ -152,10 +149,17 @@ public class RTCVideo {
         }
     }
 
+    /** Lays the plain frame over the canvas view (in its overlay, which a TextureView also has). */
     private static void draw(VideoCanvas canvas) {
-        if (canvas != null && canvas.renderView != null) {
-            canvas.renderView.setForeground(new ColorDrawable(FRAME_COLOR));
+        if (canvas == null || canvas.renderView == null) {
+            return;
         }
+        android.view.View view = canvas.renderView;
+        ColorDrawable frame = new ColorDrawable(FRAME_COLOR);
+        frame.setBounds(0, 0, view.getWidth(), view.getHeight());
+        view.getOverlay().clear();
+        view.getOverlay().add(frame);
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> frame.setBounds(0, 0, r - l, b - t));
     }
 
     public long takeRemoteSnapshot(RemoteStreamKey streamKey, ISnapshotResultCallback callback) {

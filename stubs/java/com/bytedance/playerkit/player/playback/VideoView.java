@@ -34,6 +34,7 @@ public class VideoView extends FrameLayout {
     private PlaybackController controller;
     private VideoLayerHost layerHost;
     private View displayView;
+    private final ColorDrawable frame = new ColorDrawable(FRAME_COLOR);
     private int displayMode;
     private int playScene;
     private OnItemdoubleClick itemBtnClick;
@@ -80,6 +81,7 @@ public class VideoView extends FrameLayout {
             removeView(displayView);
         }
         displayView = type == DISPLAY_VIEW_TYPE_SURFACE_VIEW ? new SurfaceView(getContext()) : new TextureView(getContext());
+        displayView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> frame.setBounds(0, 0, r - l, b - t));
         addView(displayView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Player player = player();
         showFrame(player != null && (player.isPlaying() || player.isPaused() || player.isCompleted()));
@@ -178,9 +180,14 @@ public class VideoView extends FrameLayout {
         showFrame(false);
     }
 
+    /** The plain frame lies in the display view's overlay (a TextureView takes no foreground). */
     private void showFrame(boolean show) {
         if (displayView != null) {
-            displayView.setForeground(show ? new ColorDrawable(FRAME_COLOR) : null);
+            displayView.getOverlay().remove(frame);
+            if (show) {
+                frame.setBounds(0, 0, displayView.getWidth(), displayView.getHeight());
+                displayView.getOverlay().add(frame);
+            }
         }
     }
 }
