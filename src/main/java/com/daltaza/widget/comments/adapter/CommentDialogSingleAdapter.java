@@ -1,0 +1,45 @@
+/*
+ * The comment sheet list of the video player screens: the story comment rows, with the author
+ * badge marking the comments of the video's author (cached under "minecommentuserid").
+ */
+package com.daltaza.widget.comments.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.daltaza.R;
+import com.daltaza.util.UserBeanCacheHelper;
+import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
+import com.daltaza.widget.comments.bean.SecondCommentsLevelBean;
+
+import java.util.List;
+
+public class CommentDialogSingleAdapter extends StoryCommentDialogSingleAdapter {
+
+    public CommentDialogSingleAdapter(List data) {
+        super(data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MultiItemEntity item) {
+        super.convert(helper, item);
+        markAuthor(helper, item, "minecommentuserid");
+    }
+
+    /** Shows the author badge of a comment or reply row when its writer is the cached author. */
+    static void markAuthor(BaseViewHolder helper, MultiItemEntity item, String authorKey) {
+        String fromUserId;
+        if (item instanceof FirstCommentsLevelBean.RecordsDTO) {
+            fromUserId = ((FirstCommentsLevelBean.RecordsDTO) item).getFromUserId();
+        } else if (item instanceof SecondCommentsLevelBean.RecordsDTO) {
+            fromUserId = ((SecondCommentsLevelBean.RecordsDTO) item).getFromUserId();
+        } else {
+            return;
+        }
+        String authorId = UserBeanCacheHelper.getString(authorKey);
+        boolean isAuthor = !TextUtils.isEmpty(authorId) && !"null".equals(authorId) && authorId.equals(fromUserId);
+        helper.getView(R.id.theauthor).setVisibility(isAuthor ? View.VISIBLE : View.GONE);
+    }
+}
