@@ -4,13 +4,16 @@
  * views, the data, the footer views, then the load-more row; with no data and an empty view set,
  * the empty view alone. Clicks on a row go to the item click and long click listeners, clicks on
  * the child views named with addOnClickListener to the child click listener, each with the data
- * position. Load-more: once a listener is set, binding the load-more row (the list was scrolled to
- * its end) asks the listener for the next page; loadMoreComplete, loadMoreEnd and loadMoreFail
- * report how that went.
+ * position. Load-more: once a listener is set, the load-more row coming into the list's view (after a
+ * layout or a scroll: the list was scrolled to its end, or is shorter than its view) asks the
+ * listener for the next page; loadMoreComplete, loadMoreEnd and loadMoreFail report how that went.
  */
 package com.chad.library.adapter.base;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
     public static final int FOOTER_VIEW = 0x00000333;
@@ -66,7 +70,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mNextLoadEnable;
     private boolean mLoading;
-    private RecyclerView mRecyclerView;
+    private final RecyclerView.OnScrollListener mLoadMoreWatcher = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (getLoadMoreViewCount() == 0 || !mNextLoadEnable
+                    || mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT) {
+                return;
+            }
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(getItemCount() - 1);
+            if (holder == null || holder.getItemViewType() != LOADING_VIEW) {
+                return;
+            }
+            View row = holder.itemView;
+            Rect shown = new Rect(recyclerView.getScrollX(), recyclerView.getScrollY(),
+                    recyclerView.getScrollX() + recyclerView.getWidth(), recyclerView.getScrollY() + recyclerView.getHeight());
+            if (shown.intersects(row.getLeft(), row.getTop(), row.getRight(), row.getBottom())) {
+                requestLoadMore();
+            }
+        }
+    };
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -220,11 +242,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more ----
 
+    /** The list is the one this adapter is attached to, which watches it for the load-more row. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         setOnLoadMoreListener(listener);
-        if (mRecyclerView == null) {
-            mRecyclerView = recyclerView;
-        }
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
@@ -296,16 +316,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 1;
     }
 
+    /** Shows the loading row and asks the listener, after the current layout pass. */
     private void requestLoadMore() {
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         if (!mLoading) {
             mLoading = true;
-            RecyclerView recyclerView = mRecyclerView;
-            if (recyclerView != null) {
-                recyclerView.post(() -> mRequestLoadMoreListener.onLoadMoreRequested());
-            } else {
+            MAIN.post(() -> {
+                notifyDataSetChanged();
                 mRequestLoadMoreListener.onLoadMoreRequested();
-            }
+            });
         }
     }
 
@@ -314,7 +333,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
+        recyclerView.addOnScrollListener(mLoadMoreWatcher);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(mLoadMoreWatcher);
     }
 
     @Override
@@ -365,7 +390,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder.itemView.setOnClickListener(v -> {
                     if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
                         requestLoadMore();
-                        notifyDataSetChanged();
                     }
                 });
                 break;
@@ -418,9 +442,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_DEFAULT && mNextLoadEnable) {
-                    requestLoadMore();
-                }
                 mLoadMoreView.convert(holder);
                 break;
             default:
