@@ -19,6 +19,7 @@ import java.net.URL;
 
 public class BaseDownloadTask {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final byte PENDING = 1, CONNECTED = 2, PROGRESS = 3, ERROR = -1, PAUSED = -2, COMPLETED = -3;
 
     private final String url;
     private String path;
@@ -29,6 +30,7 @@ public class BaseDownloadTask {
     FileDownloadListener listener;
     int callbackProgressTimes = 100;
     volatile boolean paused;
+    volatile byte status;
     private int soFarBytes;
     private int totalBytes;
 
@@ -108,6 +110,7 @@ public class BaseDownloadTask {
                 break;
             } catch (Throwable e) {
                 if (paused) {
+                    status = PAUSED;
                     int soFar = soFarBytes, total = totalBytes;
                     post(() -> listener.paused(this, soFar, total));
                     return;
@@ -117,6 +120,7 @@ public class BaseDownloadTask {
                     post(() -> listener.retry(this, e, times, soFar));
                     continue;
                 }
+                status = ERROR;
                 post(() -> listener.error(this, e));
                 return;
             }
@@ -129,10 +133,12 @@ public class BaseDownloadTask {
             try {
                 listener.blockComplete(this);
             } catch (Throwable e) {
+                status = ERROR;
                 post(() -> listener.error(this, e));
                 return;
             }
         }
+        status = COMPLETED;
         post(() -> listener.completed(this));
     }
 
@@ -153,6 +159,7 @@ public class BaseDownloadTask {
             totalBytes = (int) connection.getContentLengthLong();
             String etag = connection.getHeaderField("ETag");
             int total = totalBytes;
+            status = CONNECTED;
             post(() -> listener.connected(this, etag, false, 0, total));
             File temp = new File(path + ".temp");
             File parent = temp.getParentFile();
@@ -169,6 +176,7 @@ public class BaseDownloadTask {
                     }
                     out.write(buffer, 0, n);
                     soFarBytes += n;
+                    status = PROGRESS;
                     long step = totalBytes > 0 ? (long) soFarBytes * callbackProgressTimes / totalBytes : soFarBytes >> 16;
                     if (step != lastStep) {
                         lastStep = step;

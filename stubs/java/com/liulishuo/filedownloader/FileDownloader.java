@@ -7,9 +7,8 @@ package com.liulishuo.filedownloader;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,7 +21,8 @@ public class FileDownloader {
         t.setDaemon(true);
         return t;
     });
-    private final Map<Integer, BaseDownloadTask> running = new HashMap<>();
+    /** The last task started for each id. */
+    private final Map<Integer, BaseDownloadTask> tasks = new HashMap<>();
 
     /** Nothing to set up: FileDownloadUtils takes the running application's folders. */
     public static void setup(Context context) {
@@ -36,31 +36,40 @@ public class FileDownloader {
         return new BaseDownloadTask(url);
     }
 
-    /** Starts the task unless one with the same url and path runs already, which is warned. */
+    /** Starts the task unless one with the same url and path is under way, which is warned. */
     int start(BaseDownloadTask task) {
         int id = task.getId();
-        synchronized (running) {
-            if (running.containsKey(id)) {
+        synchronized (tasks) {
+            BaseDownloadTask known = tasks.get(id);
+            if (known != null && known.status > 0) {
                 task.post(() -> task.listener.warn(task));
                 return id;
             }
-            running.put(id, task);
+            task.status = BaseDownloadTask.PENDING;
+            task.paused = false;
+            tasks.put(id, task);
         }
-        executor.execute(() -> {
-            try {
-                task.run();
-            } finally {
-                synchronized (running) {
-                    running.remove(id);
-                }
-            }
-        });
+        executor.execute(task::run);
         return id;
     }
 
+    /**
+     * The status of the task with this id: pending 1, connected 2, progress 3, error -1, paused -2,
+     * completed -3; for a task not started here, completed when the path is a file, else 0.
+     */
+    public byte getStatus(int id, String path) {
+        synchronized (tasks) {
+            BaseDownloadTask task = tasks.get(id);
+            if (task != null) {
+                return task.status;
+            }
+        }
+        return path != null && new File(path).isFile() ? BaseDownloadTask.COMPLETED : 0;
+    }
+
     public void pause(int id) {
-        synchronized (running) {
-            BaseDownloadTask task = running.get(id);
+        synchronized (tasks) {
+            BaseDownloadTask task = tasks.get(id);
             if (task != null) {
                 task.paused = true;
             }
@@ -68,16 +77,17 @@ public class FileDownloader {
     }
 
     public void pauseAll() {
-        List<BaseDownloadTask> tasks;
-        synchronized (running) {
-            tasks = new ArrayList<>(running.values());
-        }
-        for (BaseDownloadTask task : tasks) {
-            task.paused = true;
+        synchronized (tasks) {
+            for (BaseDownloadTask task : tasks.values()) {
+                task.paused = true;
+            }
         }
     }
 
-    /** A paused task starts over from the beginning here, so no task data is kept to clear. */
+    /** Forgets the tasks that are no longer under way. */
     public void clearAllTaskData() {
+        synchronized (tasks) {
+            tasks.values().removeIf(task -> task.status <= 0);
+        }
     }
 }
