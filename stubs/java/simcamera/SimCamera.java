@@ -83,9 +83,10 @@ public final class SimCamera {
     // security
     private String password;
     private boolean passwordEnable;
-    private final Set<String> verified = new HashSet<>();
+    /** Connections on which the password was given (or set). */
+    private final Set<Peer> verified = new HashSet<>();
     // settings
-    private int workMode = 0;
+    private int workMode = 1;
     private int recordMode = 1;
     private final List<String> detectTargets = new ArrayList<>();
     // SD card
@@ -100,6 +101,8 @@ public final class SimCamera {
     private double scale = 1.0;
     private int pan, tilt, laser;
     private int[] preset;
+    private boolean presetMode;
+    private String presetStatus = "";
     private String controller;
     private boolean manual = true;
     private String wav = "";
@@ -151,15 +154,17 @@ public final class SimCamera {
         return rate;
     }
 
-    /** The peer is connected, for app user user. */
+    /** The peer is connected, for app user user; the camera's live stream is published to it at once. */
     public synchronized void bind(Peer peer, String user) {
         users.put(peer, user);
         peers.add(peer);
+        publish(peer);
     }
 
     /** The peer left: its playback, download, published streams and viewer place end. */
     public synchronized void detach(Peer peer) {
         peers.remove(peer);
+        verified.remove(peer);
         String user = users.remove(peer);
         if (user != null && viewers.remove(user) != null) {
             if (user.equals(controller)) {
@@ -201,14 +206,14 @@ public final class SimCamera {
         switch (cmd) {
             // security
             case "require_password":
-                out.addProperty("need_verify", passwordEnable && password != null && !verified.contains(from));
+                out.addProperty("need_verify", passwordEnable && password != null && !verified.contains(peer));
                 out.addProperty("password_enable", passwordEnable);
                 out.addProperty("password_has", password != null);
                 break;
             case "verify_password": {
                 boolean ok = password != null && password.equals(str(in, "password"));
                 if (ok) {
-                    verified.add(from);
+                    verified.add(peer);
                 }
                 out.addProperty("status", ok);
                 break;
@@ -220,7 +225,7 @@ public final class SimCamera {
                     password = pw;
                     passwordEnable = !in.has("password_enable") || in.get("password_enable").getAsBoolean();
                     verified.clear();
-                    verified.add(from);
+                    verified.add(peer);
                 }
                 out.addProperty("status", ok);
                 break;
@@ -368,6 +373,16 @@ public final class SimCamera {
             case "play_wav":
             case "stop_play":
                 wav = cmd.equals("play_wav") ? str(in, "name") : "";
+                return;
+            case "enter_preset_position_mode":
+            case "leave_preset_position_mode":
+                presetMode = cmd.startsWith("enter");
+                out.addProperty("status", presetMode ? "enter" : "leave");
+                broadcast("preset_position_mode_changed", out);
+                return;
+            case "preset_position_mode_changed":
+                // the app's own notice of its quick-clip state
+                presetStatus = String.valueOf(str(in, "status"));
                 return;
             case "set_preset_pos":
                 preset = new int[]{pan, tilt};

@@ -1,9 +1,9 @@
 /*
  * Stand-in for ByteRTC (VolcEngine RTC): a room. Joining it brings in the simulated camera of the
- * same room id (simcamera.SimCamera): its control user joins at once, its stream user joins and
- * publishes when the camera starts a stream. User messages to the control user are handed to the
- * camera; its answers come back as room messages (and clip data as binary user messages) through
- * the room handler on the main looper.
+ * same room id (simcamera.SimCamera): its control user joins at once, then its stream user joins
+ * and publishes the live stream (subscribed at once when the room config asks for auto-subscribe).
+ * User messages to either camera user are handed to the camera; its answers come back as room
+ * messages (and clip data as binary user messages) through the room handler on the main looper.
  */
 package com.ss.bytertc.engine;
 
@@ -31,6 +31,7 @@ public class RTCRoom implements SimCamera.Peer {
     private IRTCRoomEventHandler handler;
     private String userId;
     private String token;
+    private RTCRoomConfig config;
     private boolean joined;
     private boolean destroyed;
     private long messageIds;
@@ -55,17 +56,18 @@ public class RTCRoom implements SimCamera.Peer {
         }
         this.userId = userInfo.uid;
         this.token = token;
+        this.config = roomConfig;
         if (token == null || token.isEmpty()) {
             post(() -> handler.onRoomStateChanged(roomId, userId, ERROR_INVALID_TOKEN, "{}"));
             return 0;
         }
         joined = true;
-        camera.bind(this, userId);
         post(() -> handler.onRoomStateChanged(roomId, userId, 0, "{\"elapsed\":0,\"join_type\":0}"));
         post(() -> {
             remoteUsers.add(camera.controlUid);
             handler.onUserJoined(new UserInfo(camera.controlUid, ""), 0);
         });
+        camera.bind(this, userId);
         return 0;
     }
 
@@ -173,5 +175,9 @@ public class RTCRoom implements SimCamera.Peer {
         }
         published.add(uid);
         handler.onUserPublishStream(uid, MediaStreamType.RTC_MEDIA_STREAM_TYPE_BOTH);
+        if (config != null && (config.isAutoSubscribeAudio || config.isAutoSubscribeVideo)) {
+            subscribeStream(uid, !config.isAutoSubscribeVideo ? MediaStreamType.RTC_MEDIA_STREAM_TYPE_AUDIO
+                    : !config.isAutoSubscribeAudio ? MediaStreamType.RTC_MEDIA_STREAM_TYPE_VIDEO : MediaStreamType.RTC_MEDIA_STREAM_TYPE_BOTH);
+        }
     }
 }
