@@ -1,0 +1,238 @@
+/*
+ * Backend replacement: a small HTTP server on 127.0.0.1 that stands in for the app's own backend,
+ * over in-memory state. Every answer is the app's envelope {code, message, data}; a route that
+ * needs an account and gets no known X-Access-Token answers 401. Files are stored with
+ * PUT /files/<key> and served back with GET /files/<key>. The routes live in the *Routes classes
+ * beside this one.
+ */
+package com.daltaza.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    /** What a route does with a request; it returns the envelope's data, or throws ApiError. */
+    public interface Route {
+        Object handle(Request request) throws ApiError;
+    }
+
+    /** An answer with a code other than 200. */
+    public static class ApiError extends Exception {
+        final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request as the routes see it. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final JsonElement body;
+        public final byte[] raw;
+        public final String contentType;
+        /** The signed-in account's id, or null. */
+        public final String userId;
+
+        Request(String method, String path, Map<String, String> query, byte[] raw, String contentType, String userId) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.raw = raw;
+            this.contentType = contentType == null ? "" : contentType;
+            this.userId = userId;
+            JsonElement parsed = null;
+            if (raw.length > 0 && this.contentType.contains("json")) {
+                try {
+                    parsed = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                } catch (RuntimeException ignored) {
+                }
+            }
+            this.body = parsed;
+        }
+
+        /** A field of the JSON body, or else the query or form parameter of that name. */
+        public String param(String name) {
+            if (body != null && body.isJsonObject()) {
+                JsonElement e = body.getAsJsonObject().get(name);
+                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return query.get(name);
+        }
+
+        public JsonObject json() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Store store;
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        store = new Store(this);
+        Routes.registerAll(this);
+    }
+
+    /** Starts the server on the given port (0 for any free one). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A route that needs a signed-in account. */
+    public void on(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    /** A route that anyone may call. */
+    public void onOpen(String method, String path, Route route) {
+        on(method, path, route);
+        open.put(method + " " + path, true);
+    }
+
+    public String fileUrl(String key) {
+        return baseUrl() + "/files/" + key;
+    }
+
+    public void putFile(String key, byte[] data) {
+        files.put(key, data);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+            byte[] raw = readAll(ex.getRequestBody());
+            if (path.startsWith("/files/")) {
+                serveFile(ex, method, path.substring("/files/".length()), raw);
+                return;
+            }
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.contains("x-www-form-urlencoded")) {
+                query.putAll(parseForm(new String(raw, StandardCharsets.UTF_8)));
+            }
+            String key = method + " " + path;
+            Route route = routes.get(key);
+            if (route == null) {
+                reply(ex, 404, envelope(404, "no such endpoint: " + key, null));
+                return;
+            }
+            String userId = store.userForToken(ex.getRequestHeaders().getFirst("X-Access-Token"));
+            if (userId == null && !open.containsKey(key)) {
+                reply(ex, 401, envelope(401, "token missing or expired", null));
+                return;
+            }
+            Object data;
+            try {
+                synchronized (store) {
+                    data = route.handle(new Request(method, path, query, raw, type, userId));
+                }
+            } catch (ApiError e) {
+                reply(ex, 200, envelope(e.code, e.getMessage(), null));
+                return;
+            }
+            reply(ex, 200, envelope(200, "success", data));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, 500, envelope(500, String.valueOf(e), null));
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String method, String key, byte[] raw) throws IOException {
+        if (method.equals("PUT") || method.equals("POST")) {
+            files.put(key, raw);
+            reply(ex, 200, envelope(200, "success", fileUrl(key)));
+            return;
+        }
+        byte[] data = files.get(key);
+        if (data == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.sendResponseHeaders(200, data.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(data);
+            }
+        }
+        ex.close();
+    }
+
+    private static String envelope(int code, String message, Object data) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("code", code);
+        m.put("success", code == 200);
+        m.put("message", message);
+        m.put("data", data);
+        m.put("timestamp", System.currentTimeMillis());
+        return GSON.toJson(m);
+    }
+
+    private static void reply(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Backend replacement: registers the routes of every area on the server.
+ */
+package com.daltaza.server;
+
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void registerAll(BackendServer server) {
+    }
+}
