@@ -48,11 +48,6 @@ public abstract class VideoLayer {
         return videoView != null ? videoView.player() : null;
     }
 
-    public MediaSource dataSource() {
-        VideoView videoView = videoView();
-        return videoView != null ? videoView.getDataSource() : null;
-    }
-
     protected void show(boolean show) {
         if (view != null) {
             view.setVisibility(show ? View.VISIBLE : View.GONE);

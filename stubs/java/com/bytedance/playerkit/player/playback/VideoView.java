@@ -91,10 +91,6 @@ public class VideoView extends FrameLayout {
         this.displayMode = displayMode;
     }
 
-    public int getDisplayMode() {
-        return displayMode;
-    }
-
     public void setPlayScene(int playScene) {
         this.playScene = playScene;
     }

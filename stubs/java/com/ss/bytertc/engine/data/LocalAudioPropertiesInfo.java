@@ -2,5 +2,4 @@
 package com.ss.bytertc.engine.data;
 
 public class LocalAudioPropertiesInfo {
-    public StreamIndex streamIndex;
 }

@@ -20,10 +20,6 @@ public class RemoteStreamKey {
         return userId;
     }
 
-    public StreamIndex getStreamIndex() {
-        return streamIndex;
-    }
-
     @Override
     public String toString() {
         return "RemoteStreamKey{roomId='" + roomId + "', userId='" + userId + "', streamIndex=" + streamIndex + "}";

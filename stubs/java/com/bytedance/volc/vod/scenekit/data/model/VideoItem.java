@@ -27,8 +27,4 @@ public class VideoItem {
     public String getVid() {
         return vid;
     }
-
-    public String getCover() {
-        return cover;
-    }
 }
