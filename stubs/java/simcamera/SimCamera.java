@@ -99,6 +99,7 @@ public final class SimCamera {
     private boolean sub;
     private boolean dirLocked, focusLocked;
     private double scale = 1.0;
+    private double focusX = 0.5, focusY = 0.5;
     private int pan, tilt, laser;
     private int[] preset;
     private boolean presetMode;
@@ -367,6 +368,10 @@ public final class SimCamera {
                 return;
             }
             case "focus_at":
+                // the tap point, relative to the sender's screen
+                focusX = num(in, "x", 0) / (double) Math.max(1, num(in, "screen_width", 1));
+                focusY = num(in, "y", 0) / (double) Math.max(1, num(in, "screen_height", 1));
+                return;
             case "pisiji_reset_head":
                 headAngle = 0;
                 return;
