@@ -68,6 +68,11 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
         return this;
     }
 
+    @Override
+    public RequestBuilder<R> apply(BaseRequestOptions<?> options) {
+        return super.apply(options);
+    }
+
     public RequestBuilder<R> listener(RequestListener<R> listener) {
         this.listener = listener;
         return this;
@@ -87,14 +92,18 @@ public class RequestBuilder<R> extends BaseRequestOptions<RequestBuilder<R>> {
     /** Loads on a background thread; get() gives the resource or throws why it failed. */
     public Future<R> submit() {
         Object model = this.model;
-        return SOURCE.submit(() -> produce(model, 0, 0));
+        int width = getWidth(0);
+        int height = getHeight(0);
+        return SOURCE.submit(() -> produce(model, width, height));
     }
 
-    private void start(Object key, Target<R> target, int width, int height) {
+    private void start(Object key, Target<R> target, int targetWidth, int targetHeight) {
         Object token = new Object();
         CURRENT.put(key, token);
         Object model = this.model;
         RequestListener<R> listener = this.listener;
+        int width = getWidth(targetWidth);
+        int height = getHeight(targetHeight);
         target.onLoadStarted(getPlaceholder(manager.context));
         if (manager.paused) {
             return;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Glide: starts requests for one context, as a Drawable by default or as a Bitmap or
- * File; after pauseRequests it starts no more of them.
+ * File; between pauseRequests and resumeRequests it starts none (they keep their placeholder).
  */
 package com.bumptech.glide;
 
@@ -26,11 +26,20 @@ public class RequestManager {
         return new RequestBuilder<>(this, Bitmap.class);
     }
 
+    /** GIFs are shown as their first frame here; no animation is played. */
+    public RequestBuilder<Drawable> asGif() {
+        return new RequestBuilder<>(this, Drawable.class);
+    }
+
     public RequestBuilder<File> asFile() {
         return new RequestBuilder<>(this, File.class);
     }
 
     public void pauseRequests() {
         paused = true;
+    }
+
+    public void resumeRequests() {
+        paused = false;
     }
 }

@@ -2,8 +2,9 @@
  * Stand-in for ImmersionBar: with(activity or fragment) collects the status and navigation bar
  * settings and init() applies them to the activity's window on the framework calls: bar colours,
  * light (dark-icon) status and navigation bars, content fitted below the status bar, resize for
- * the keyboard, and a title bar padded by the status bar height. autoDarkModeEnable picks dark
- * status bar icons for a light status bar colour.
+ * the keyboard, a title bar padded by the status bar height and a status bar view sized to it.
+ * autoDarkModeEnable (autoNavigationBarDarkModeEnable) picks dark status (navigation) bar icons
+ * for a light bar colour.
  */
 package com.gyf.immersionbar;
 
@@ -29,6 +30,8 @@ public final class ImmersionBar {
     private boolean statusBarDarkFont;
     private boolean navigationBarDarkIcon;
     private boolean autoDarkMode;
+    private boolean autoNavigationDarkMode;
+    private View statusBarView;
     private boolean fitsSystemWindows;
     private boolean keyboardEnable;
     private View titleBar;
@@ -78,6 +81,18 @@ public final class ImmersionBar {
         return this;
     }
 
+    /** Dark navigation bar icons for a light navigation bar colour. */
+    public ImmersionBar autoNavigationBarDarkModeEnable(boolean enable) {
+        autoNavigationDarkMode = enable;
+        return this;
+    }
+
+    /** A view at the top of the layout that init sizes to the status bar and paints in its colour. */
+    public ImmersionBar statusBarView(View view) {
+        statusBarView = view;
+        return this;
+    }
+
     public ImmersionBar fitsSystemWindows(boolean fits) {
         fitsSystemWindows = fits;
         return this;
@@ -112,7 +127,8 @@ public final class ImmersionBar {
         if (darkFont) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
-        if (navigationBarDarkIcon) {
+        if (navigationBarDarkIcon || (autoNavigationDarkMode && navigationBarColorSet
+                && Color.luminance(navigationBarColor) > 0.5f)) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
         window.getDecorView().setSystemUiVisibility(flags);
@@ -125,6 +141,10 @@ public final class ImmersionBar {
         }
         if (titleBar != null) {
             setTitleBar(activity, titleBar);
+        }
+        if (statusBarView != null) {
+            setStatusBarView(activity, statusBarView);
+            statusBarView.setBackgroundColor(statusBarColor);
         }
     }
 

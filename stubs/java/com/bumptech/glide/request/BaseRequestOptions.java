@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +25,8 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
     private int errorId;
     private Drawable errorDrawable;
     private List<Transformation<Bitmap>> transformations = new ArrayList<>();
+    private int overrideWidth;
+    private int overrideHeight;
 
     public T apply(BaseRequestOptions<?> o) {
         if (o.placeholderId != 0 || o.placeholderDrawable != null) {
@@ -36,6 +39,10 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         }
         if (!o.transformations.isEmpty()) {
             transformations = new ArrayList<>(o.transformations);
+        }
+        if (o.overrideWidth != 0 || o.overrideHeight != 0) {
+            overrideWidth = o.overrideWidth;
+            overrideHeight = o.overrideHeight;
         }
         return (T) this;
     }
@@ -75,6 +82,17 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return transform(new CenterCrop());
     }
 
+    public T fitCenter() {
+        return transform(new FitCenter());
+    }
+
+    /** The size the transformations produce instead of the target's (Target.SIZE_ORIGINAL: the image's). */
+    public T override(int width, int height) {
+        overrideWidth = width;
+        overrideHeight = height;
+        return (T) this;
+    }
+
     public T diskCacheStrategy(DiskCacheStrategy strategy) {
         return (T) this;
     }
@@ -101,6 +119,15 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     protected final List<Transformation<Bitmap>> getTransformations() {
         return transformations;
+    }
+
+    /** The overridden width, else the given one. */
+    protected final int getWidth(int targetWidth) {
+        return overrideWidth != 0 ? overrideWidth : targetWidth;
+    }
+
+    protected final int getHeight(int targetHeight) {
+        return overrideHeight != 0 ? overrideHeight : targetHeight;
     }
 
     private static Drawable drawable(Context context, int id) {

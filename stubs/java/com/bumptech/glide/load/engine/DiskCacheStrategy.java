@@ -8,6 +8,7 @@ public final class DiskCacheStrategy {
     public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
     public static final DiskCacheStrategy NONE = new DiskCacheStrategy();
     public static final DiskCacheStrategy DATA = new DiskCacheStrategy();
+    public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy();
 
     private DiskCacheStrategy() {
     }

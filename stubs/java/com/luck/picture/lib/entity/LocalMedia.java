@@ -5,16 +5,19 @@
  */
 package com.luck.picture.lib.entity;
 
-public class LocalMedia {
-    private long id;
-    private String path;
-    private String fileName;
-    private String mimeType;
-    private int chooseModel;
-    private long size;
-    private int width;
-    private int height;
-    private long duration;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LocalMedia implements Parcelable {
+    private final long id;
+    private final String path;
+    private final String fileName;
+    private final String mimeType;
+    private final int chooseModel;
+    private final long size;
+    private final int width;
+    private final int height;
+    private final long duration;
 
     public LocalMedia(long id, String path, String fileName, String mimeType, int chooseModel, long size,
                       int width, int height, long duration) {
@@ -80,6 +83,45 @@ public class LocalMedia {
     public boolean isCompressed() {
         return false;
     }
+
+    public String getCutPath() {
+        return null;
+    }
+
+    public String getCompressPath() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(path);
+        dest.writeString(fileName);
+        dest.writeString(mimeType);
+        dest.writeInt(chooseModel);
+        dest.writeLong(size);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeLong(duration);
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in.readLong(), in.readString(), in.readString(), in.readString(), in.readInt(),
+                    in.readLong(), in.readInt(), in.readInt(), in.readLong());
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 
     @Override
     public String toString() {
