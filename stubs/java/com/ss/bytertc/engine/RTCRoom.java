@@ -64,8 +64,10 @@ public class RTCRoom implements SimCamera.Peer {
         joined = true;
         post(() -> handler.onRoomStateChanged(roomId, userId, 0, "{\"elapsed\":0,\"join_type\":0}"));
         post(() -> {
-            remoteUsers.add(camera.controlUid);
-            handler.onUserJoined(new UserInfo(camera.controlUid, ""), 0);
+            if (joined) {
+                remoteUsers.add(camera.controlUid);
+                handler.onUserJoined(new UserInfo(camera.controlUid, ""), 0);
+            }
         });
         camera.bind(this, userId);
         return 0;
