@@ -166,6 +166,7 @@ public class XTabLayout extends HorizontalScrollView {
             view.setClickable(true);
             view.setOnClickListener(v -> select());
             textView = new TextView(parent.getContext());
+            textView.setOnClickListener(v -> select());
             textView.setGravity(Gravity.CENTER);
             textView.setSingleLine(true);
             int pad = Math.round(12 * parent.getResources().getDisplayMetrics().density);
