@@ -11,12 +11,13 @@ import java.util.Map;
 public class pgLibLiveMultiView {
     private static final Map<String, SurfaceView> VIEWS = new HashMap<>();
 
+    /** A new window under that name (null before the node has a context). */
     public static SurfaceView Get(String name) {
-        SurfaceView view = VIEWS.get(name);
-        if (view == null && pgLibJNINode.context() != null) {
-            view = new SurfaceView(pgLibJNINode.context());
-            VIEWS.put(name, view);
+        if (pgLibJNINode.context() == null) {
+            return null;
         }
+        SurfaceView view = new SurfaceView(pgLibJNINode.context());
+        VIEWS.put(name, view);
         return view;
     }
 
