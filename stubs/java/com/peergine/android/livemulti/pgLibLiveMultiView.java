@@ -5,23 +5,13 @@ import android.view.SurfaceView;
 
 import com.peergine.plugin.lib.pgLibJNINode;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class pgLibLiveMultiView {
-    private static final Map<String, SurfaceView> VIEWS = new HashMap<>();
-
-    /** A new window under that name (null before the node has a context). */
+    /** A new window for that name (null before the node has a context). */
     public static SurfaceView Get(String name) {
-        if (pgLibJNINode.context() == null) {
-            return null;
-        }
-        SurfaceView view = new SurfaceView(pgLibJNINode.context());
-        VIEWS.put(name, view);
-        return view;
+        return pgLibJNINode.context() != null ? new SurfaceView(pgLibJNINode.context()) : null;
     }
 
+    /** Nothing native backs the window, so there is nothing to free. */
     public static void Release(SurfaceView view) {
-        VIEWS.values().remove(view);
     }
 }
