@@ -182,7 +182,12 @@ public final class SimCamera {
     public void receive(String fromUid, String json, Peer peer) {
         main.post(() -> {
             synchronized (SimCamera.this) {
-                handle(fromUid, json, peer);
+                try {
+                    handle(fromUid, json, peer);
+                } catch (RuntimeException e) {
+                    // a body the camera can't read: the command is dropped, as a device would
+                    android.util.Log.w("SimCamera", "bad command " + json, e);
+                }
             }
         });
     }
