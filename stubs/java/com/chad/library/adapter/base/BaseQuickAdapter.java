@@ -249,10 +249,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
+        int before = getLoadMoreViewCount();
         mRequestLoadMoreListener = listener;
         mLoadMoreEnable = true;
         mNextLoadEnable = true;
         mLoading = false;
+        if (getLoadMoreViewCount() != before) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setLoadMoreView(LoadMoreView loadMoreView) {
