@@ -1,14 +1,15 @@
 /*
  * The Application. It keeps itself and its context for the static getters the code uses
- * everywhere (App.getContext, App.getApplication, App.context), and at launch sets up the
- * libraries that must be ready before the first screen: the file downloader used by the
- * material and log downloads.
+ * everywhere (App.getContext, App.getApplication, App.context). At launch it lets ActivityUtil
+ * follow the activity in front and sets up the file downloader used by the material and log
+ * downloads.
  */
 package com.daltaza.app;
 
 import android.app.Application;
 import android.content.Context;
 
+import com.daltaza.util.ActivityUtil;
 import com.liulishuo.filedownloader.FileDownloader;
 
 public class App extends Application {
@@ -30,6 +31,7 @@ public class App extends Application {
         super.onCreate();
         application = this;
         context = getApplicationContext();
+        registerActivityLifecycleCallbacks(new ActivityUtil());
         FileDownloader.setup(this);
     }
 }

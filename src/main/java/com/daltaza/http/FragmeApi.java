@@ -1099,7 +1099,7 @@ public interface FragmeApi {
      * update on duty pet
      */
     @POST("/app/pet/updateOnDutyPet")
-    Observable<BaseBean<UserPetListRsp>> updateOnDutyPet(@Query("petId") String petId);
+    Observable<BaseBean<String>> updateOnDutyPet(@Query("petId") String petId);
 
     /**
      * user petdelete

@@ -1,0 +1,14 @@
+/*
+ * dp to pixel conversion with the display's density.
+ */
+package com.daltaza.util;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
