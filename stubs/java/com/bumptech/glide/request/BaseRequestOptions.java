@@ -23,7 +23,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
     private int placeholderId;
     private Drawable placeholderDrawable;
     private int errorId;
-    private Drawable errorDrawable;
     private List<Transformation<Bitmap>> transformations = new ArrayList<>();
     private int overrideWidth;
     private int overrideHeight;
@@ -33,9 +32,8 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
             placeholderId = o.placeholderId;
             placeholderDrawable = o.placeholderDrawable;
         }
-        if (o.errorId != 0 || o.errorDrawable != null) {
+        if (o.errorId != 0) {
             errorId = o.errorId;
-            errorDrawable = o.errorDrawable;
         }
         if (!o.transformations.isEmpty()) {
             transformations = new ArrayList<>(o.transformations);
@@ -61,13 +59,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     public T error(int resourceId) {
         errorId = resourceId;
-        errorDrawable = null;
-        return (T) this;
-    }
-
-    public T error(Drawable drawable) {
-        errorDrawable = drawable;
-        errorId = 0;
         return (T) this;
     }
 
@@ -111,8 +102,8 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     /** The error image, or the placeholder when no error image is set. */
     protected final Drawable getError(Context context) {
-        if (errorDrawable != null || errorId != 0) {
-            return errorDrawable != null ? errorDrawable : drawable(context, errorId);
+        if (errorId != 0) {
+            return drawable(context, errorId);
         }
         return getPlaceholder(context);
     }
