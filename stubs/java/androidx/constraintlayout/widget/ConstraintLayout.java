@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ConstraintLayout: the layouts here carry no constraints, so it lays its
-// children out as a FrameLayout does (each at its android:layout_gravity and margins).
+// children out as a FrameLayout does (each at its android:layout_gravity and margins); a 0dp size
+// (match constraint) fills the parent, as it does between constraints to the parent's edges.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -44,6 +45,8 @@ public class ConstraintLayout extends FrameLayout {
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
+            if (width == 0) width = MATCH_PARENT;
+            if (height == 0) height = MATCH_PARENT;
         }
 
         public LayoutParams(int width, int height) {

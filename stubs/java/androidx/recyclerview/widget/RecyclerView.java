@@ -310,6 +310,8 @@ public class RecyclerView extends ViewGroup {
                     if (pos < mHolders.size()) mHolders.set(pos, holder);
                     else mHolders.add(holder);
                     attachHolder(holder, pos);
+                } else if (holder.itemView.getParent() != this) {
+                    attachHolder(holder, pos);
                 }
                 holder.mPosition = pos;
                 bind(holder, pos, null);
