@@ -240,7 +240,7 @@ public class DateDialog {
         calendar.setMinTime(min);
         calendar.setMaxTime(max);
         //日期范围选择监听
-        calendar.setOnIntervalSelectListener((view, startTime, endTime) -> {
+        calendar.setOnIntervalSelectListener((calendarView, startTime, endTime) -> {
             // Only logs the range; nothing is stored.
             String startT = sdf.format(startTime);
             String endT = sdf.format(endTime);
@@ -265,7 +265,7 @@ public class DateDialog {
             }
         });
         //日期点击监听，记录选中日期及所在周的周一和周日
-        calendar.setOnItemSelectListener((view, date) -> {
+        calendar.setOnItemSelectListener((calendarView, date) -> {
             Log.e("time", "time==" + sdf.format(date));
             Log.e("time", "time==" + calendar.getMonth());
             // Splits "yyyy-MM-dd" into year, month and day, and shows the tapped day's year and
@@ -277,9 +277,9 @@ public class DateDialog {
             // A tapped day whose month number is above or below the shown month comes from a
             // neighbouring month's cells, so the calendar pages that way.
             if (Integer.parseInt(split[1]) > calendar.getMonth()) {
-                view.nextMonth();
+                calendarView.nextMonth();
             } else if (Integer.parseInt(split[1]) < calendar.getMonth()) {
-                view.lastMonth();
+                calendarView.lastMonth();
             }
             Log.e("time", "getWeekMonday==" + "周一----" + getWeekMonday(sdf.format(date)));
             Log.e("time", "getWeekMonday==" + "周日----" + getWeekSunday(sdf.format(date)));
