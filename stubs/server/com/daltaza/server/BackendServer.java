@@ -3,7 +3,8 @@
  * over in-memory state. Every answer is the app's envelope {code, message, data}; a route that
  * needs an account and gets no known X-Access-Token answers 401. Files are stored with
  * PUT /files/<key> and served back with GET /files/<key>. The routes live in the *Routes classes
- * beside this one.
+ * beside this one; a route path ending in "*" takes every path under it, and a route that returns
+ * a Raw answers with its JSON alone, without the envelope.
  */
 package com.daltaza.server;
 
@@ -44,6 +45,15 @@ public class BackendServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope. */
+    public static class Raw {
+        final Object json;
+
+        public Raw(Object json) {
+            this.json = json;
+        }
+    }
+
     /** One request as the routes see it. */
     public static class Request {
         public final String method;
@@ -54,8 +64,11 @@ public class BackendServer {
         public final String contentType;
         /** The signed-in account's id, or null. */
         public final String userId;
+        /** The X-Access-Token the request carried, or null. */
+        public final String token;
 
-        Request(String method, String path, Map<String, String> query, byte[] raw, String contentType, String userId) {
+        Request(String method, String path, Map<String, String> query, byte[] raw, String contentType, String userId, String token) {
+            this.token = token;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -157,10 +170,20 @@ public class BackendServer {
             String key = method + " " + path;
             Route route = routes.get(key);
             if (route == null) {
+                for (Map.Entry<String, Route> e : routes.entrySet()) {
+                    String k = e.getKey();
+                    if (k.endsWith("*") && key.startsWith(k.substring(0, k.length() - 1))) {
+                        key = k;
+                        route = e.getValue();
+                    }
+                }
+            }
+            if (route == null) {
                 reply(ex, 404, envelope(404, "no such endpoint: " + key, null));
                 return;
             }
-            String userId = store.userForToken(ex.getRequestHeaders().getFirst("X-Access-Token"));
+            String token = ex.getRequestHeaders().getFirst("X-Access-Token");
+            String userId = store.userForToken(token);
             if (userId == null && !open.containsKey(key)) {
                 reply(ex, 401, envelope(401, "token missing or expired", null));
                 return;
@@ -168,13 +191,13 @@ public class BackendServer {
             Object data;
             try {
                 synchronized (store) {
-                    data = route.handle(new Request(method, path, query, raw, type, userId));
+                    data = route.handle(new Request(method, path, query, raw, type, userId, token));
                 }
             } catch (ApiError e) {
                 reply(ex, 200, envelope(e.code, e.getMessage(), null));
                 return;
             }
-            reply(ex, 200, envelope(200, "success", data));
+            reply(ex, 200, data instanceof Raw ? GSON.toJson(((Raw) data).json) : envelope(200, "success", data));
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply(ex, 500, envelope(500, String.valueOf(e), null));

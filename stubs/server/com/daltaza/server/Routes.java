@@ -9,5 +9,7 @@ final class Routes {
     }
 
     static void registerAll(BackendServer server) {
+        new AccountRoutes(server);
+        new ImRoutes(server);
     }
 }
