@@ -38,6 +38,10 @@ public class FirstCommentsLevelBean {
             return 1;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getVideoId() {
             return videoId;
         }
