@@ -41,6 +41,8 @@ public class RecyclerView extends ViewGroup {
     private int mPendingScrollPosition = NO_POSITION;
     private int mPendingScrollOffset;
     private int mContentMain;
+    private int mScrollState = SCROLL_STATE_IDLE;
+    private boolean mIdleAfterLayout;
 
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
@@ -166,6 +168,7 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("LayoutManager " + layout + " is already attached to a RecyclerView");
             }
             layout.mRecyclerView = this;
+            if (isAttachedToWindow()) layout.onAttachedToWindow(this);
             for (ViewHolder holder : mHolders) {
                 if (!layout.checkLayoutParams((LayoutParams) holder.itemView.getLayoutParams())) {
                     holder.itemView.setLayoutParams(toItemParams(holder.itemView.getLayoutParams(), holder));
@@ -245,7 +248,24 @@ public class RecyclerView extends ViewGroup {
     }
 
     public int getScrollState() {
-        return SCROLL_STATE_IDLE;
+        return mScrollState;
+    }
+
+    void setScrollState(int state) {
+        if (state == mScrollState) return;
+        mScrollState = state;
+        if (mLayout != null) mLayout.onScrollStateChanged(state);
+        onScrollStateChanged(state);
+        for (OnScrollListener l : new ArrayList<>(mScrollListeners)) l.onScrollStateChanged(this, state);
+    }
+
+    public void onScrollStateChanged(int state) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLayout != null) mLayout.onAttachedToWindow(this);
     }
 
     // ----- holders -----
@@ -509,9 +529,14 @@ public class RecyclerView extends ViewGroup {
         target = clampScroll(target);
         if (vertical) super.scrollTo(0, target);
         else super.scrollTo(target, 0);
+        mLayout.onLayoutCompleted(mState);
         if (getScrollX() != oldX || getScrollY() != oldY || mDispatchScrolledAfterLayout) {
             mDispatchScrolledAfterLayout = false;
             dispatchOnScrolled(getScrollX() - oldX, getScrollY() - oldY);
+        }
+        if (mIdleAfterLayout) {
+            mIdleAfterLayout = false;
+            setScrollState(SCROLL_STATE_IDLE);
         }
     }
 
@@ -544,9 +569,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void smoothScrollBy(int dx, int dy) {
-        for (OnScrollListener l : new ArrayList<>(mScrollListeners)) l.onScrollStateChanged(this, SCROLL_STATE_SETTLING);
+        setScrollState(SCROLL_STATE_SETTLING);
         scrollBy(dx, dy);
-        for (OnScrollListener l : new ArrayList<>(mScrollListeners)) l.onScrollStateChanged(this, SCROLL_STATE_IDLE);
+        setScrollState(SCROLL_STATE_IDLE);
     }
 
     public void scrollToPosition(int position) {
@@ -560,7 +585,14 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void smoothScrollToPosition(int position) {
+        if (mLayout != null) mLayout.smoothScrollToPosition(this, mState, position);
+    }
+
+    /** Moves to the item at once, settling (and then idle once laid out) as a smooth scroll does. */
+    void startSmoothScroll(int position) {
+        setScrollState(SCROLL_STATE_SETTLING);
         scrollToPosition(position);
+        mIdleAfterLayout = true;
     }
 
     @Override
@@ -891,7 +923,16 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
-            recyclerView.scrollToPosition(position);
+            recyclerView.startSmoothScroll(position);
+        }
+
+        public void onAttachedToWindow(RecyclerView view) {
+        }
+
+        public void onLayoutCompleted(State state) {
+        }
+
+        public void onScrollStateChanged(int state) {
         }
 
         public void requestLayout() {
