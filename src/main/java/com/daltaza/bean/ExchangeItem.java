@@ -1,7 +1,7 @@
 /*
  * A pack of extra AI generation times that can be bought with points: how many times, how many
- * points, and whether the user's points are enough (enable). Parcelable, so the list travels in
- * an intent to the gallery screen.
+ * points, and whether the user's points are enough (enable, updated when the points change).
+ * Parcelable, so the list travels in an intent to the gallery screen.
  */
 package com.daltaza.bean;
 
@@ -12,7 +12,7 @@ public class ExchangeItem implements Parcelable {
 
     private final String times;
     private final int points;
-    private final boolean enable;
+    private boolean enable;
 
     public ExchangeItem(String times, int points, boolean enable) {
         this.times = times;
@@ -36,6 +36,14 @@ public class ExchangeItem implements Parcelable {
 
     public boolean getEnable() {
         return enable;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 
     @Override

@@ -90,6 +90,7 @@ import com.daltaza.bean.ReplytoCommentsRes;
 import com.daltaza.bean.ReportreasonRsp;
 import com.daltaza.bean.RewardCountBean;
 import com.daltaza.bean.SaveTimingNewRes;
+import com.daltaza.bean.SaveTimingRes;
 import com.daltaza.bean.ScheduledCruiseRsp;
 import com.daltaza.bean.SearchFuserRes;
 import com.daltaza.bean.SearchRes;
@@ -143,7 +144,11 @@ import com.daltaza.module.equipment.bean.DeviceAutoReplyUpdateReqDTO;
 import com.daltaza.module.equipment.bean.DeviceTimingSleepSaveReqDTO;
 import com.daltaza.module.equipment.bean.DeviceTimingSleepUpdateReqDTO;
 import com.daltaza.module.equipment.bean.DeviceVoiceBean;
+import com.daltaza.module.equipment.bean.MemberLimitBean;
+import com.daltaza.module.equipment.bean.PetVoiceDeleteReqDTO;
+import com.daltaza.module.equipment.bean.PetVoiceInfoSaveReqDTO;
 import com.daltaza.module.equipment.bean.PetVoiceListQueryReqDTO;
+import com.daltaza.module.equipment.bean.PetVoiceUpdateReqDTO;
 import com.daltaza.module.equipment.bean.ReplySettingBean;
 import com.daltaza.module.equipment.bean.ReportListDTO;
 import com.daltaza.module.equipment.bean.ReportListReqDTO;
@@ -156,6 +161,8 @@ import com.daltaza.module.ui.membervip.RightsCardRsp;
 import com.daltaza.module.ui.mood.bean.MoodBean;
 import com.daltaza.module.ui.photoframe.bean.RAlumsStatisticCapacityVO;
 import com.daltaza.module.ui.photoframe.bean.RCollectionElectronicAlbumsMediaQueryVO;
+import com.daltaza.module.ui.redpacket.bean.RedPacketBean;
+import com.daltaza.module.ui.redpacket.bean.RedPacketPointBean;
 import com.daltaza.module.ui.redpacket.bean.RedPacketSendReqDTO;
 import com.daltaza.module.ui.renewalcenter.bean.ExpireDeviceBean;
 import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
@@ -226,6 +233,12 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> increaseAdClicks(@Query("id") long id);
 
     /**
+     * 审核
+     */
+    @POST("/app/ai/Contentoftheaudit")
+    Observable<BaseBean> Contentoftheaudit(@Query("content") String content);
+
+    /**
      * 兑换
      */
     @POST("/app/ai/addAICartoonTimes")
@@ -254,12 +267,6 @@ public interface FragmeApi {
      */
     @GET("/app/ai/aiVideoStylelist")
     Observable<BaseBean<List<VideoStyleRsp>>> aiVideoStylelist();
-
-    /**
-     * 审核
-     */
-    @POST("/app/ai/Contentoftheaudit")
-    Observable<BaseBean> Contentoftheaudit(@Query("content") String content);
 
     /**
      * get a i cos history list
@@ -340,6 +347,12 @@ public interface FragmeApi {
     Observable<BaseBean> unbundled(@Query("id") String id);
 
     /**
+     * 回复评论
+     */
+    @POST("/app/comment/Replytocomment")
+    Observable<BaseBean<AddSecondCommentsRsp>> Replytocomment(@Body ReplytoCommentsRes res);
+
+    /**
      * 添加评论
      */
     @POST("/app/comment/addcomments")
@@ -382,12 +395,6 @@ public interface FragmeApi {
     Observable<BaseBean<SecondCommentsLevelBean>> replycommentsList(@Query("commentId") String commentId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
-     * 回复评论
-     */
-    @POST("/app/comment/Replytocomment")
-    Observable<BaseBean<AddSecondCommentsRsp>> Replytocomment(@Body ReplytoCommentsRes res);
-
-    /**
      * add device bind token
      */
     @POST("/app/device/addDeviceBindToken")
@@ -428,6 +435,12 @@ public interface FragmeApi {
      */
     @GET("/app/device/checkSn")
     Observable<BaseBean> checkSn(@Query("sn") String sn);
+
+    /**
+     * 删除宠物语音
+     */
+    @POST("/app/device/deletePetVoice")
+    Observable<BaseBean> deletePetVoice(@Body PetVoiceDeleteReqDTO req);
 
     /**
      * delete pisky timing cruise
@@ -538,6 +551,12 @@ public interface FragmeApi {
     Observable<BaseBean<RTcTokenBean>> getRtcuserToken(@Query("channelName") String channelName);
 
     /**
+     * 设备成员权限列表
+     */
+    @GET("/app/device/getSharePermission")
+    Observable<BaseBean<List<MemberLimitBean>>> getSharePermission(@Query("deviceId") String deviceId);
+
+    /**
      * get tag list
      */
     @GET("/app/device/getTagList")
@@ -598,6 +617,18 @@ public interface FragmeApi {
     Observable<BaseBean> removeTimingSleep(@Query("id") long id);
 
     /**
+     * 保存宠物语音
+     */
+    @POST("/app/device/savePetVoice")
+    Observable<BaseBean<Boolean>> savePetVoice(@Body PetVoiceInfoSaveReqDTO saveReq);
+
+    /**
+     * 添加定时巡航
+     */
+    @POST("/app/device/saveTimingCruise")
+    Observable<BaseBean> saveTimingCruise(@Body SaveTimingRes saveTimingRes);
+
+    /**
      * 保存自动巡航
      */
     @POST("/app/device/saveTimingCruisev2")
@@ -650,6 +681,12 @@ public interface FragmeApi {
      */
     @POST("/app/device/switchDeviceSleep")
     Observable<BaseBean> switchDeviceSleep(@Body SleepRes req);
+
+    /**
+     * 切换设备成员权限
+     */
+    @POST("/app/device/switchMemberPermission")
+    Observable<BaseBean> switchMemberPermission(@Query("deviceId") String deviceId, @Query("code") String code);
 
     /**
      * switch pisky cruise mode
@@ -712,6 +749,12 @@ public interface FragmeApi {
     Observable<BaseBean> updateDevice(@Body UpdateDeviceRes updateDeviceRes);
 
     /**
+     * 修改宠物语音名称
+     */
+    @POST("/app/device/updatePetVoiceName")
+    Observable<BaseBean<Boolean>> updatePetVoiceName(@Body PetVoiceUpdateReqDTO req);
+
+    /**
      * update timing cruise
      */
     @POST("/app/device/updateTimingCruise")
@@ -772,6 +815,18 @@ public interface FragmeApi {
     Observable<BaseBean> setBlack(@Query("id") String id);
 
     /**
+     * material add love
+     */
+    @POST("/app/material/MaterialAddLove")
+    Observable<BaseBean> MaterialAddLove(@Query("id") String id);
+
+    /**
+     * material delete love
+     */
+    @DELETE("/app/material/MaterialDeleteLove")
+    Observable<BaseBean> MaterialDeleteLove(@Query("id") String id);
+
+    /**
      * delete used material
      */
     @POST("/app/material/deleteUsedMaterial")
@@ -814,18 +869,6 @@ public interface FragmeApi {
     Observable<BaseBean> markMaterialDownloaded(@Body MaterialMarkDownloadReqDTO downloadReqDTO);
 
     /**
-     * material add love
-     */
-    @POST("/app/material/MaterialAddLove")
-    Observable<BaseBean> MaterialAddLove(@Query("id") String id);
-
-    /**
-     * material delete love
-     */
-    @DELETE("/app/material/MaterialDeleteLove")
-    Observable<BaseBean> MaterialDeleteLove(@Query("id") String id);
-
-    /**
      * query
      */
     @POST("/app/material/query")
@@ -838,16 +881,16 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> replaceCompose(@Body MediaReplaceReqDTO mediaReplaceReqDTO);
 
     /**
-     * confirm activate
-     */
-    @POST("/app/member/confirmActivate")
-    Observable<BaseBean<Boolean>> confirmActivate(@Body CardActivateReqDTO reqDTO);
-
-    /**
      * free benefit cardcode
      */
     @POST("/app/member/FreeBenefitCardcode")
     Observable<BaseBean> FreeBenefitCardcode(@Query("phone") String phone);
+
+    /**
+     * confirm activate
+     */
+    @POST("/app/member/confirmActivate")
+    Observable<BaseBean<Boolean>> confirmActivate(@Body CardActivateReqDTO reqDTO);
 
     /**
      * 用户会员卡状态
@@ -1054,16 +1097,28 @@ public interface FragmeApi {
     Observable<BaseBean> AddPet(@Body AddPetRes addPetRes);
 
     /**
-     * birthday video schedule
-     */
-    @GET("/app/pet/birthdayVideoSchedule")
-    Observable<BaseBean<PetBirthdayVideoStatusBean>> birthdayVideoSchedule(@Query("petId") String petId, @Query("date") String date);
-
-    /**
      * edit pet
      */
     @POST("/app/pet/EditPet")
     Observable<BaseBean> EditPet(@Body EditPetRes editPetRes);
+
+    /**
+     * user pet list
+     */
+    @GET("/app/pet/UserPetList")
+    Observable<BaseBean<UserPetListRsp>> UserPetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String userId);
+
+    /**
+     * user petdelete
+     */
+    @DELETE("/app/pet/UserPetdelete")
+    Observable<BaseBean> UserPetdelete(@Query("petId") String petId);
+
+    /**
+     * birthday video schedule
+     */
+    @GET("/app/pet/birthdayVideoSchedule")
+    Observable<BaseBean<PetBirthdayVideoStatusBean>> birthdayVideoSchedule(@Query("petId") String petId, @Query("date") String date);
 
     /**
      * get pet birthday
@@ -1102,18 +1157,6 @@ public interface FragmeApi {
     Observable<BaseBean<String>> updateOnDutyPet(@Query("petId") String petId);
 
     /**
-     * user petdelete
-     */
-    @DELETE("/app/pet/UserPetdelete")
-    Observable<BaseBean> UserPetdelete(@Query("petId") String petId);
-
-    /**
-     * user pet list
-     */
-    @GET("/app/pet/UserPetList")
-    Observable<BaseBean<UserPetListRsp>> UserPetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String userId);
-
-    /**
      * 获取积分
      */
     @GET("/app/points/getPersonalPoints")
@@ -1124,6 +1167,24 @@ public interface FragmeApi {
      */
     @GET("/app/points/getPointsSpu")
     Observable<BaseBean<PointsSpuRsp>> getPointsSpu();
+
+    /**
+     * give reward
+     */
+    @POST("/app/reward/GiveReward")
+    Observable<BaseBean> GiveReward(@Body UserRewardSendReqDTO dto);
+
+    /**
+     * 红包详情
+     */
+    @GET("/app/reward/getRedPacketById")
+    Observable<BaseBean<RedPacketBean>> getRedPacketById(@Query("id") long id);
+
+    /**
+     * 发红包可用积分、次数和金额档位
+     */
+    @GET("/app/reward/getRedPacketInfo")
+    Observable<BaseBean<RedPacketPointBean>> getRedPacketInfo();
 
     /**
      * get reward count
@@ -1144,16 +1205,22 @@ public interface FragmeApi {
     Observable<BaseBean<GiveRewardRecordsBean>> getRewardPage(@Body UserRewardPageReqDTO req);
 
     /**
-     * give reward
+     * 领取红包
      */
-    @POST("/app/reward/GiveReward")
-    Observable<BaseBean> GiveReward(@Body UserRewardSendReqDTO dto);
+    @POST("/app/reward/receiveRedPacket")
+    Observable<BaseBean> receiveRedPacket(@Query("id") long id);
 
     /**
      * red packet send
      */
     @POST("/app/reward/redPacketSend")
     Observable<BaseBean> redPacketSend(@Body RedPacketSendReqDTO reqDTO);
+
+    /**
+     * edi profile
+     */
+    @POST("/app/user/EdiProfile")
+    Observable<BaseBean<UserInfo>> EdiProfile(@Body EditProfileRes editProfileRes);
 
     /**
      * bind third account
@@ -1178,12 +1245,6 @@ public interface FragmeApi {
      */
     @GET("/app/user/checkThirdPartUnbinding")
     Observable<BaseBean> checkThirdPartUnbinding();
-
-    /**
-     * edi profile
-     */
-    @POST("/app/user/EdiProfile")
-    Observable<BaseBean<UserInfo>> EdiProfile(@Body EditProfileRes editProfileRes);
 
     /**
      * 登录
@@ -1240,16 +1301,16 @@ public interface FragmeApi {
     Observable<BaseBean<LoginRsp>> login(@Body LoginRes loginRes);
 
     /**
-     * logouton
-     */
-    @POST("/app/user/logouton")
-    Observable<BaseBean> logouton(@Query("requestId") String requestId);
-
-    /**
      * logout over seas
      */
     @POST("/app/user/logoutOverSeas")
     Observable<BaseBean> logoutOverSeas(@Query("requestId") String requestId);
+
+    /**
+     * logouton
+     */
+    @POST("/app/user/logouton")
+    Observable<BaseBean> logouton(@Query("requestId") String requestId);
 
     /**
      * p0 check code
@@ -1276,12 +1337,6 @@ public interface FragmeApi {
     Observable<BaseBean> resetPassword(@Body ResetPasswordRes res);
 
     /**
-     * sendcode
-     */
-    @POST("/app/user/sendcode")
-    Observable<BaseBean> sendcode(@Query("account") String account, @Query("type") int type);
-
-    /**
      * 发送邮箱验证码
      */
     @POST("/app/user/sendEmail")
@@ -1298,6 +1353,12 @@ public interface FragmeApi {
      */
     @POST("/app/user/sendVideoWatchTime")
     Observable<BaseBean> sendVideoWatchTime();
+
+    /**
+     * sendcode
+     */
+    @POST("/app/user/sendcode")
+    Observable<BaseBean> sendcode(@Query("account") String account, @Query("type") int type);
 
     /**
      * thecancellation
@@ -1426,22 +1487,28 @@ public interface FragmeApi {
     Observable<BaseBean<DailyVlogPlogNewRsp>> getPlogList(@Body VlogPLogRes vlogPLogRes);
 
     /**
+     * get tag video
+     */
+    @POST("/app/video/getTagVideo")
+    Observable<BaseBean<TopicVideoRsp>> getTagVideo(@Body TopicVideoRes re);
+
+    /**
      * 获取视频标签
      */
     @GET("/app/video/getTags")
     Observable<BaseBean<List<VideoTagRsp>>> getTags();
 
     /**
+     * get vlog list
+     */
+    @POST("/app/video/getVlogList")
+    Observable<BaseBean<DailyVlogPlogNewRsp>> getVlogList(@Body VlogPLogRes vlogPLogRes);
+
+    /**
      * 模糊搜索标签
      */
     @POST("/app/video/gettagsSearch")
     Observable<BaseBean<List<VideoTagRsp>>> gettagsSearch(@Body SearchTagRes req);
-
-    /**
-     * get tag video
-     */
-    @POST("/app/video/getTagVideo")
-    Observable<BaseBean<TopicVideoRsp>> getTagVideo(@Body TopicVideoRes re);
 
     /**
      * getuser search
@@ -1454,12 +1521,6 @@ public interface FragmeApi {
      */
     @POST("/app/video/getvideoSearch")
     Observable<BaseBean<List<UserMineVideoRsp>>> getvideoSearch(@Body SearchRes res);
-
-    /**
-     * get vlog list
-     */
-    @POST("/app/video/getVlogList")
-    Observable<BaseBean<DailyVlogPlogNewRsp>> getVlogList(@Body VlogPLogRes vlogPLogRes);
 
     /**
      * official emoji
