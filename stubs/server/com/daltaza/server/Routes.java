@@ -11,5 +11,6 @@ final class Routes {
     static void registerAll(BackendServer server) {
         new AccountRoutes(server);
         new ImRoutes(server);
+        new VideoRoutes(server);
     }
 }
