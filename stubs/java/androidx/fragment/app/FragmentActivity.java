@@ -22,7 +22,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     final FragmentManager mFragments = new FragmentManager(this, null);
     private final Lifecycle mLifecycle = new Lifecycle(this);
     private final Map<Integer, ResultTarget<?>> mResultTargets = new HashMap<>();
-    private int mNextLauncherCode = 0x10000;
+    // Far above the codes of fragment requests ((index + 1) << 16 | requestCode).
+    private int mNextLauncherCode = 0x7fff0000;
 
     private static final class ResultTarget<O> {
         final ActivityResultContract<?, O> contract;
