@@ -612,6 +612,10 @@ public class EquipmentSettingActivity extends RtcActivity<MemberSharePresenter> 
     }
 
     @Override
+    protected void initListener() {
+    }
+
+    @Override
     protected String getSnId() {
         // Throws NullPointerException if deviceRsp was never set, as when the intent had no device
         // extra.
