@@ -149,6 +149,10 @@ public class BackendServer {
         return baseUrl() + "/files/" + key;
     }
 
+    public boolean hasFile(String key) {
+        return files.containsKey(key);
+    }
+
     public void putFile(String key, byte[] data) {
         files.put(key, data);
     }

@@ -12,5 +12,6 @@ final class Routes {
         new AccountRoutes(server);
         new ImRoutes(server);
         new VideoRoutes(server);
+        new DeviceRoutes(server);
     }
 }
