@@ -109,8 +109,8 @@ class RedPackReceiveActivity : AppCompatActivity() {
                 var result = it.result
                 // The avatar loads only when the URL is non-empty; otherwise the layout's image
                 // stays. Disk caching is off but the memory cache is used.
-                if(!TextUtils.isEmpty(result.getPetAvatar())){
-                    Glide.with(this).load(result.getPetAvatar())
+                if(!TextUtils.isEmpty(result.petAvatar)){
+                    Glide.with(this).load(result.petAvatar)
                         .placeholder(R.mipmap.icon_avatar_pet)
                         .error(R.mipmap.icon_avatar_pet)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -118,14 +118,14 @@ class RedPackReceiveActivity : AppCompatActivity() {
                         .skipMemoryCache(false)
                         .into(pet_avatar!!)
                 }
-                pet_name?.text = result.getPetName()
-                tv_blessings?.text = result.getBlessings()
+                pet_name?.text = result.petName
+                tv_blessings?.text = result.blessings
                 // These three values are stored for the click handler and the claim dialog.
-                point = result.getPoints()
-                status = result.getStatus()
-                fromUserId = result.getFromUserId()
+                point = result.points
+                status = result.status
+                fromUserId = result.fromUserId
                 //红包状态，0：未领取 1：已领取
-                when (result.getStatus()) {
+                when (result.status) {
                     -1->{
                         tv_red_packet_received?.visibility = View.GONE
                         cl_red_state?.delegate?.backgroundColor = Color.parseColor("#C9C9C9")
