@@ -477,9 +477,11 @@ public class RecyclerView extends ViewGroup {
                 : Math.max(0, MeasureSpec.getSize(crossSpec) - crossPad);
         int mainLimit = MeasureSpec.getMode(mainSpec) == MeasureSpec.EXACTLY
                 ? Math.max(0, MeasureSpec.getSize(mainSpec) - mainPad) : -1;
+        mLayout.mCrossExact = MeasureSpec.getMode(crossSpec) == MeasureSpec.EXACTLY;
         int[] content = mLayout.layoutItems(vertical, crossAvail, mainLimit);
         mContentMain = content[1];
-        mLayout.mLaidOutWith = crossAvail + crossPad;
+        // Laid out across at most the given size: lay out again once the final size is known.
+        mLayout.mLaidOutWith = mLayout.mCrossExact ? crossAvail + crossPad : -1;
         int cross = resolve(crossSpec, content[0] + crossPad);
         int main = resolve(mainSpec, content[1] + mainPad);
         setMeasuredDimension(vertical ? cross : main, vertical ? main : cross);
@@ -502,6 +504,7 @@ public class RecyclerView extends ViewGroup {
         boolean vertical = isVertical();
         if (mLayout.mLaidOutWith != (vertical ? r - l : b - t)) {
             // Measured for another size than the one given: lay the items out again for this one.
+            mLayout.mCrossExact = true;
             int crossAvail = Math.max(0, vertical ? r - l - getPaddingLeft() - getPaddingRight()
                     : b - t - getPaddingTop() - getPaddingBottom());
             mContentMain = mLayout.layoutItems(vertical, crossAvail, Math.max(0, vertical
@@ -879,6 +882,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class LayoutManager {
         RecyclerView mRecyclerView;
         int mLaidOutWith = -1;
+        boolean mCrossExact = true;
 
         public abstract LayoutParams generateDefaultLayoutParams();
 
@@ -971,14 +975,17 @@ public class RecyclerView extends ViewGroup {
             return mRecyclerView != null ? mRecyclerView.getHeight() : 0;
         }
 
-        /** Measures a child for the given cross-axis space (-1: unbounded) and main-axis limit. */
+        /**
+         * Measures a child for the given cross-axis space (-1: unbounded; exact or at most, as the
+         * list's own size across) and main-axis limit.
+         */
         protected final void measureItem(View child, boolean vertical, int crossSpace, int mainLimit) {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             Rect ins = mRecyclerView.getItemDecorInsetsForChild(child);
             int hMarg = lp.leftMargin + lp.rightMargin + ins.left + ins.right;
             int vMarg = lp.topMargin + lp.bottomMargin + ins.top + ins.bottom;
             int crossParent = crossSpace < 0 ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-                    : MeasureSpec.makeMeasureSpec(crossSpace, MeasureSpec.EXACTLY);
+                    : MeasureSpec.makeMeasureSpec(crossSpace, mCrossExact ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
             int crossSpec = ViewGroup.getChildMeasureSpec(crossParent, vertical ? hMarg : vMarg,
                     vertical ? lp.width : lp.height);
             int mainDim = vertical ? lp.height : lp.width;
