@@ -82,7 +82,6 @@ import com.daltaza.module.equipment.view.V3IRealLiveView;
 import com.daltaza.module.ui.SnUtils;
 import com.daltaza.util.FastSliceRefreshEvent;
 import com.daltaza.util.FileUtils;
-import com.daltaza.util.IntentUtils;
 import com.daltaza.util.LogUtil;
 import com.daltaza.util.RTCUtil;
 import com.daltaza.util.SpUtils;
@@ -101,7 +100,6 @@ import com.daltaza.widget.playview.rtc.RtcSuperPlayerView;
 import com.daltaza.widget.playview.player.SuperPlayerDef;
 import com.daltaza.widget.progress.BGradualProgress;
 import com.daltaza.widget.rtcview.FrameHandlerExample;
-import com.ss.bytertc.engine.IAudioFrameObserver;
 import com.ss.bytertc.engine.RTCVideo;
 import com.ss.bytertc.engine.SubscribeConfig;
 import com.ss.bytertc.engine.UserInfo;
@@ -118,7 +116,6 @@ import com.ss.bytertc.engine.type.MessageConfig;
 import com.ss.bytertc.engine.type.RemoteStreamStats;
 import com.ss.bytertc.engine.type.RemoteVideoState;
 import com.ss.bytertc.engine.type.RemoteVideoStateChangeReason;
-import com.ss.bytertc.engine.utils.IAudioFrame;
 import com.ss.bytertc.engine.video.VideoDecoderConfig;
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils;
 import com.tencent.qcloud.tuikit.tuichat.util.FileUtil;
@@ -128,10 +125,8 @@ import es.dmoral.toasty.MyToast;
 import in.xiandan.countdowntimer.CountDownTimerSupport;
 import in.xiandan.countdowntimer.SimpleOnCountDownTimerListener;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -2070,38 +2065,6 @@ public class RtcRealtimeVideoMainActivity extends BaseFullActivity<V3RealLivePre
         }
     }
 
-    private boolean isStreamClosed(FileOutputStream fos) {
-        try {
-            fos.getChannel().position();
-            return false;
-        } catch (IOException e) {
-            return true;
-        }
-    }
-
-    public void appendDataAudio(ByteBuffer audiobuffer) {
-        int capacity = audiobuffer.remaining();
-        byte[] audiodata = new byte[capacity];
-        audiobuffer.get(audiodata);
-        FileOutputStream audioFos = null;
-        try {
-            audioFos = new FileOutputStream(localAudioPath, true);
-            audioFos.write(audiodata);
-        } catch (FileNotFoundException e) {
-            throw new RuntimeException(e);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        } finally {
-            if (audioFos != null) {
-                try {
-                    audioFos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    }
-
     //视频回调
     IRemoteEncodedVideoFrameObserver iRemoteEncodedVideoFrameObserver = new IRemoteEncodedVideoFrameObserver() {
         @Override
@@ -2131,32 +2094,6 @@ public class RtcRealtimeVideoMainActivity extends BaseFullActivity<V3RealLivePre
             }
         }
     };
-    IAudioFrameObserver iAudioFrameObserver = new IAudioFrameObserver() {
-        @Override
-        public void onRecordAudioFrame(IAudioFrame iAudioFrame) {
-
-        }
-
-        @Override
-        public void onPlaybackAudioFrame(IAudioFrame iAudioFrame) {
-
-        }
-
-        @Override
-        public void onRemoteUserAudioFrame(RemoteStreamKey remoteStreamKey, IAudioFrame iAudioFrame) {
-            if (remoteStreamKey.getUserId().contains("device_") && isStart) {
-                Log.e("onRemoteUserAudioFrame", "onRemoteUserAudioFrame: " + remoteStreamKey.toString());
-                byte[] array = new byte[iAudioFrame.getDataBuffer().remaining()];
-                iAudioFrame.getDataBuffer().get(array);
-            }
-        }
-
-        @Override
-        public void onMixedAudioFrame(IAudioFrame iAudioFrame) {
-
-        }
-    };
-
     //视频转码
     private void encodeVideoTomP4(String inputVideoPath, String audiopath) {
         // Builds an encoder command: libx264 with preset veryfast and CRF 23, yuv420p pixels, and
