@@ -1,4 +1,4 @@
-/* Stand-in for EpMedia's EpDraw (VideoHandle): a picture to draw over a video, with its place and size in pixels. */
+/* Stand-in for EpMedia's EpDraw (VideoHandle): a picture to draw over a video, with its place and size in pixels (drawn still; the animation flag has no effect here). */
 package VideoHandle;
 
 public class EpDraw {
@@ -7,7 +7,6 @@ public class EpDraw {
     private final int picY;
     private final float picWidth;
     private final float picHeight;
-    private final boolean animation;
 
     public EpDraw(String picturePath, int picX, int picY, float picWidth, float picHeight, boolean animation) {
         this.picturePath = picturePath;
@@ -15,7 +14,6 @@ public class EpDraw {
         this.picY = picY;
         this.picWidth = picWidth;
         this.picHeight = picHeight;
-        this.animation = animation;
     }
 
     public String getPicturePath() {
@@ -36,9 +34,5 @@ public class EpDraw {
 
     public float getPicHeight() {
         return picHeight;
-    }
-
-    public boolean isAnimation() {
-        return animation;
     }
 }
