@@ -42,6 +42,7 @@ import com.daltaza.bean.EditPetRes;
 import com.daltaza.bean.EditProfileRes;
 import com.daltaza.bean.EditPublicRes;
 import com.daltaza.bean.FastComposeUploadReqDTO;
+import com.daltaza.bean.FeedbackRes;
 import com.daltaza.bean.FileNameRsp;
 import com.daltaza.bean.FocusOnRsp;
 import com.daltaza.bean.FousVideoBeanRsp;
@@ -159,6 +160,7 @@ import com.daltaza.module.ui.birthday.PetBirthdayVideoStatusBean;
 import com.daltaza.module.ui.membervip.CardActivateReqDTO;
 import com.daltaza.module.ui.membervip.RightsCardRsp;
 import com.daltaza.module.ui.mood.bean.MoodBean;
+import com.daltaza.module.ui.photoframe.bean.ElectronicAlbumsLocalUploadVO;
 import com.daltaza.module.ui.photoframe.bean.RAlumsStatisticCapacityVO;
 import com.daltaza.module.ui.photoframe.bean.RCollectionElectronicAlbumsMediaQueryVO;
 import com.daltaza.module.ui.redpacket.bean.RedPacketBean;
@@ -183,6 +185,12 @@ import retrofit2.http.Query;
  * 请求方式接口方法
  */
 public interface FragmeApi {
+
+    /**
+     * 举报原因列表
+     */
+    @GET("/app/accuse/getAccuseReasons")
+    Observable<BaseBean<List<ReportreasonRsp>>> getAccuseReasonsList();
 
     /**
      * 添加地址的接口
@@ -233,12 +241,6 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> increaseAdClicks(@Query("id") long id);
 
     /**
-     * 审核
-     */
-    @POST("/app/ai/Contentoftheaudit")
-    Observable<BaseBean> Contentoftheaudit(@Query("content") String content);
-
-    /**
      * 兑换
      */
     @POST("/app/ai/addAICartoonTimes")
@@ -267,6 +269,12 @@ public interface FragmeApi {
      */
     @GET("/app/ai/aiVideoStylelist")
     Observable<BaseBean<List<VideoStyleRsp>>> aiVideoStylelist();
+
+    /**
+     * 审核
+     */
+    @POST("/app/ai/Contentoftheaudit")
+    Observable<BaseBean> Contentoftheaudit(@Query("content") String content);
 
     /**
      * get a i cos history list
@@ -329,6 +337,12 @@ public interface FragmeApi {
     Observable<BaseBean<List<PhotoPageRsp>>> listAlbumDevice();
 
     /**
+     * 本地上传到相框的照片记录
+     */
+    @POST("/app/album/localUpload")
+    Observable<BaseBean> localUpload(@Body ElectronicAlbumsLocalUploadVO vo);
+
+    /**
      * modify
      */
     @POST("/app/album/modify")
@@ -345,12 +359,6 @@ public interface FragmeApi {
      */
     @DELETE("/app/album/unbundled")
     Observable<BaseBean> unbundled(@Query("id") String id);
-
-    /**
-     * 回复评论
-     */
-    @POST("/app/comment/Replytocomment")
-    Observable<BaseBean<AddSecondCommentsRsp>> Replytocomment(@Body ReplytoCommentsRes res);
 
     /**
      * 添加评论
@@ -393,6 +401,12 @@ public interface FragmeApi {
      */
     @GET("/app/comment/replycommentsList")
     Observable<BaseBean<SecondCommentsLevelBean>> replycommentsList(@Query("commentId") String commentId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    /**
+     * 回复评论
+     */
+    @POST("/app/comment/Replytocomment")
+    Observable<BaseBean<AddSecondCommentsRsp>> Replytocomment(@Body ReplytoCommentsRes res);
 
     /**
      * add device bind token
@@ -779,6 +793,12 @@ public interface FragmeApi {
     Observable<BaseBean> uploadBindErrorInfo(@Body BindErrorInfoRes cantactRes);
 
     /**
+     * 意见反馈
+     */
+    @POST("/app/feedback/feedback")
+    Observable<BaseBean> feedback(@Body FeedbackRes feedbackRes);
+
+    /**
      * 获取文件Token
      */
     @GET("/app/file/filetoken")
@@ -813,18 +833,6 @@ public interface FragmeApi {
      */
     @POST("/app/interaction/setBlack")
     Observable<BaseBean> setBlack(@Query("id") String id);
-
-    /**
-     * material add love
-     */
-    @POST("/app/material/MaterialAddLove")
-    Observable<BaseBean> MaterialAddLove(@Query("id") String id);
-
-    /**
-     * material delete love
-     */
-    @DELETE("/app/material/MaterialDeleteLove")
-    Observable<BaseBean> MaterialDeleteLove(@Query("id") String id);
 
     /**
      * delete used material
@@ -869,6 +877,18 @@ public interface FragmeApi {
     Observable<BaseBean> markMaterialDownloaded(@Body MaterialMarkDownloadReqDTO downloadReqDTO);
 
     /**
+     * material add love
+     */
+    @POST("/app/material/MaterialAddLove")
+    Observable<BaseBean> MaterialAddLove(@Query("id") String id);
+
+    /**
+     * material delete love
+     */
+    @DELETE("/app/material/MaterialDeleteLove")
+    Observable<BaseBean> MaterialDeleteLove(@Query("id") String id);
+
+    /**
      * query
      */
     @POST("/app/material/query")
@@ -881,16 +901,16 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> replaceCompose(@Body MediaReplaceReqDTO mediaReplaceReqDTO);
 
     /**
-     * free benefit cardcode
-     */
-    @POST("/app/member/FreeBenefitCardcode")
-    Observable<BaseBean> FreeBenefitCardcode(@Query("phone") String phone);
-
-    /**
      * confirm activate
      */
     @POST("/app/member/confirmActivate")
     Observable<BaseBean<Boolean>> confirmActivate(@Body CardActivateReqDTO reqDTO);
+
+    /**
+     * free benefit cardcode
+     */
+    @POST("/app/member/FreeBenefitCardcode")
+    Observable<BaseBean> FreeBenefitCardcode(@Query("phone") String phone);
 
     /**
      * 用户会员卡状态
@@ -1097,28 +1117,16 @@ public interface FragmeApi {
     Observable<BaseBean> AddPet(@Body AddPetRes addPetRes);
 
     /**
-     * edit pet
-     */
-    @POST("/app/pet/EditPet")
-    Observable<BaseBean> EditPet(@Body EditPetRes editPetRes);
-
-    /**
-     * user pet list
-     */
-    @GET("/app/pet/UserPetList")
-    Observable<BaseBean<UserPetListRsp>> UserPetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String userId);
-
-    /**
-     * user petdelete
-     */
-    @DELETE("/app/pet/UserPetdelete")
-    Observable<BaseBean> UserPetdelete(@Query("petId") String petId);
-
-    /**
      * birthday video schedule
      */
     @GET("/app/pet/birthdayVideoSchedule")
     Observable<BaseBean<PetBirthdayVideoStatusBean>> birthdayVideoSchedule(@Query("petId") String petId, @Query("date") String date);
+
+    /**
+     * edit pet
+     */
+    @POST("/app/pet/EditPet")
+    Observable<BaseBean> EditPet(@Body EditPetRes editPetRes);
 
     /**
      * get pet birthday
@@ -1157,6 +1165,18 @@ public interface FragmeApi {
     Observable<BaseBean<String>> updateOnDutyPet(@Query("petId") String petId);
 
     /**
+     * user petdelete
+     */
+    @DELETE("/app/pet/UserPetdelete")
+    Observable<BaseBean> UserPetdelete(@Query("petId") String petId);
+
+    /**
+     * user pet list
+     */
+    @GET("/app/pet/UserPetList")
+    Observable<BaseBean<UserPetListRsp>> UserPetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String userId);
+
+    /**
      * 获取积分
      */
     @GET("/app/points/getPersonalPoints")
@@ -1167,12 +1187,6 @@ public interface FragmeApi {
      */
     @GET("/app/points/getPointsSpu")
     Observable<BaseBean<PointsSpuRsp>> getPointsSpu();
-
-    /**
-     * give reward
-     */
-    @POST("/app/reward/GiveReward")
-    Observable<BaseBean> GiveReward(@Body UserRewardSendReqDTO dto);
 
     /**
      * 红包详情
@@ -1205,6 +1219,12 @@ public interface FragmeApi {
     Observable<BaseBean<GiveRewardRecordsBean>> getRewardPage(@Body UserRewardPageReqDTO req);
 
     /**
+     * give reward
+     */
+    @POST("/app/reward/GiveReward")
+    Observable<BaseBean> GiveReward(@Body UserRewardSendReqDTO dto);
+
+    /**
      * 领取红包
      */
     @POST("/app/reward/receiveRedPacket")
@@ -1215,12 +1235,6 @@ public interface FragmeApi {
      */
     @POST("/app/reward/redPacketSend")
     Observable<BaseBean> redPacketSend(@Body RedPacketSendReqDTO reqDTO);
-
-    /**
-     * edi profile
-     */
-    @POST("/app/user/EdiProfile")
-    Observable<BaseBean<UserInfo>> EdiProfile(@Body EditProfileRes editProfileRes);
 
     /**
      * bind third account
@@ -1245,6 +1259,12 @@ public interface FragmeApi {
      */
     @GET("/app/user/checkThirdPartUnbinding")
     Observable<BaseBean> checkThirdPartUnbinding();
+
+    /**
+     * edi profile
+     */
+    @POST("/app/user/EdiProfile")
+    Observable<BaseBean<UserInfo>> EdiProfile(@Body EditProfileRes editProfileRes);
 
     /**
      * 登录
@@ -1301,16 +1321,16 @@ public interface FragmeApi {
     Observable<BaseBean<LoginRsp>> login(@Body LoginRes loginRes);
 
     /**
-     * logout over seas
-     */
-    @POST("/app/user/logoutOverSeas")
-    Observable<BaseBean> logoutOverSeas(@Query("requestId") String requestId);
-
-    /**
      * logouton
      */
     @POST("/app/user/logouton")
     Observable<BaseBean> logouton(@Query("requestId") String requestId);
+
+    /**
+     * logout over seas
+     */
+    @POST("/app/user/logoutOverSeas")
+    Observable<BaseBean> logoutOverSeas(@Query("requestId") String requestId);
 
     /**
      * p0 check code
@@ -1337,6 +1357,12 @@ public interface FragmeApi {
     Observable<BaseBean> resetPassword(@Body ResetPasswordRes res);
 
     /**
+     * sendcode
+     */
+    @POST("/app/user/sendcode")
+    Observable<BaseBean> sendcode(@Query("account") String account, @Query("type") int type);
+
+    /**
      * 发送邮箱验证码
      */
     @POST("/app/user/sendEmail")
@@ -1353,12 +1379,6 @@ public interface FragmeApi {
      */
     @POST("/app/user/sendVideoWatchTime")
     Observable<BaseBean> sendVideoWatchTime();
-
-    /**
-     * sendcode
-     */
-    @POST("/app/user/sendcode")
-    Observable<BaseBean> sendcode(@Query("account") String account, @Query("type") int type);
 
     /**
      * thecancellation
@@ -1487,28 +1507,22 @@ public interface FragmeApi {
     Observable<BaseBean<DailyVlogPlogNewRsp>> getPlogList(@Body VlogPLogRes vlogPLogRes);
 
     /**
-     * get tag video
-     */
-    @POST("/app/video/getTagVideo")
-    Observable<BaseBean<TopicVideoRsp>> getTagVideo(@Body TopicVideoRes re);
-
-    /**
      * 获取视频标签
      */
     @GET("/app/video/getTags")
     Observable<BaseBean<List<VideoTagRsp>>> getTags();
 
     /**
-     * get vlog list
-     */
-    @POST("/app/video/getVlogList")
-    Observable<BaseBean<DailyVlogPlogNewRsp>> getVlogList(@Body VlogPLogRes vlogPLogRes);
-
-    /**
      * 模糊搜索标签
      */
     @POST("/app/video/gettagsSearch")
     Observable<BaseBean<List<VideoTagRsp>>> gettagsSearch(@Body SearchTagRes req);
+
+    /**
+     * get tag video
+     */
+    @POST("/app/video/getTagVideo")
+    Observable<BaseBean<TopicVideoRsp>> getTagVideo(@Body TopicVideoRes re);
 
     /**
      * getuser search
@@ -1521,6 +1535,12 @@ public interface FragmeApi {
      */
     @POST("/app/video/getvideoSearch")
     Observable<BaseBean<List<UserMineVideoRsp>>> getvideoSearch(@Body SearchRes res);
+
+    /**
+     * get vlog list
+     */
+    @POST("/app/video/getVlogList")
+    Observable<BaseBean<DailyVlogPlogNewRsp>> getVlogList(@Body VlogPLogRes vlogPLogRes);
 
     /**
      * official emoji
