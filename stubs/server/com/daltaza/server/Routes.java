@@ -13,5 +13,8 @@ final class Routes {
         new ImRoutes(server);
         new VideoRoutes(server);
         new DeviceRoutes(server);
+        new PetRoutes(server);
+        new ShopRoutes(server);
+        new AiRoutes(server);
     }
 }
