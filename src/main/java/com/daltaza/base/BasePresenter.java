@@ -14,6 +14,7 @@ import com.daltaza.http.RetrofitService;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,7 +44,7 @@ public class BasePresenter<V extends BaseView> {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.add(((Observable) observable).subscribeOn(Schedulers.io())
+        compositeDisposable.add((Disposable) ((Observable) observable).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer));
     }
 }

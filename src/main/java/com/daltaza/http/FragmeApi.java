@@ -1531,6 +1531,12 @@ public interface FragmeApi {
     Observable<BaseBean<List<SearchUserOnRsp>>> getuserSearch(@Body SearchFuserRes res);
 
     /**
+     * 按id查询视频
+     */
+    @GET("/app/video/getVideoById")
+    Observable<BaseBean<UserMineVideoRsp>> getVideoById(@Query("videoId") String videoId);
+
+    /**
      * getvideo search
      */
     @POST("/app/video/getvideoSearch")
