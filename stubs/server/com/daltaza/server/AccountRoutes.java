@@ -244,6 +244,13 @@ final class AccountRoutes extends RouteSet {
             store.remove("black", s(x, "id"));
             return true;
         });
+        openGet("/app/accuse/getAccuseReasons", r -> store.catalog("accuseReasons"));
+        post("/app/feedback/feedback", r -> {
+            JsonObject b = r.json();
+            if (s(b, "content").isEmpty()) throw fail("content is required");
+            return store.insert("feedback", o("userId", r.userId, "content", s(b, "content"), "contentType", s(b, "contentType"),
+                    "phone", s(b, "phone"), "pictures", b.get("pictures"))).get("id");
+        });
         post("/app/accuse/accuse", r -> {
             JsonObject b = r.json();
             return store.insert("report", o("userId", r.userId, "objectId", s(b, "objectId"), "reasonId", s(b, "reasonId"),

@@ -187,7 +187,24 @@ final class DeviceRoutes extends RouteSet {
         });
         get("/app/device/checkMemberPermission", r -> {
             JsonObject d = dev(req(r, "deviceId"));
-            return d != null && isMember(d, r.userId) && (serviceValid(d) || vip(r.userId));
+            String code = r.param("type");
+            return d != null && isMember(d, r.userId) && (s(d, "ownerId").equals(r.userId) || permissionOpen(d, code));
+        });
+        get("/app/device/getSharePermission", r -> {
+            JsonObject d = member(r, "deviceId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.catalog("memberPermissions")) {
+                JsonObject p = e.getAsJsonObject();
+                out.add(o("code", s(p, "code"), "name", s(p, "name"), "open", permissionOpen(d, s(p, "code")) ? 1 : 0));
+            }
+            return out;
+        });
+        post("/app/device/switchMemberPermission", r -> {
+            JsonObject d = owned(r, "deviceId");
+            String code = req(r, "code");
+            if (!d.has("permissions")) d.add("permissions", new JsonObject());
+            d.getAsJsonObject("permissions").addProperty(code, !permissionOpen(d, code));
+            return permissionOpen(d, code);
         });
         get("/app/device/getExpireDevice", r -> {
             JsonArray out = new JsonArray();
@@ -232,6 +249,10 @@ final class DeviceRoutes extends RouteSet {
         post("/app/device/updateTimingCruise", r -> {
             copy(r, timer(r, "cruiseTimer"), "startTime", "repeatDayList");
             return true;
+        });
+        post("/app/device/saveTimingCruise", r -> {
+            JsonObject d = member(r, "deviceId");
+            return store.insert("cruiseTimer", copy(r, o("deviceId", s(d, "id"), "open", 1), "startTime", "repeatDayList")).get("id");
         });
         post("/app/device/switchTimingCruise", r -> flip(timer(r, "cruiseTimer"), "open"));
         delete("/app/device/deletePiskyTimingCruise", r -> store.remove("cruiseTimer", s(timer(r, "cruiseTimer"), "id")) != null);
@@ -328,6 +349,22 @@ final class DeviceRoutes extends RouteSet {
             d.add("replyVoices", chosen);
             return true;
         });
+        post("/app/device/savePetVoice", r -> {
+            JsonObject d = member(r, "deviceId");
+            JsonObject b = r.json();
+            JsonObject v = b.has("id") && !b.get("id").isJsonNull() ? store.row("voice", s(b, "id")) : null;
+            if (v == null) v = store.insert("voice", o("userId", r.userId, "deviceId", s(d, "id")));
+            else if (!s(v, "userId").equals(r.userId)) throw fail("not your voice");
+            if (s(b, "url").isEmpty()) throw fail("url is required");
+            copy(r, v, "name", "url", "duration");
+            return true;
+        });
+        post("/app/device/updatePetVoiceName", r -> {
+            JsonObject v = myVoice(r);
+            v.addProperty("name", req(r, "name"));
+            return true;
+        });
+        post("/app/device/deletePetVoice", r -> store.remove("voice", s(myVoice(r), "id")) != null);
         post("/app/device/listPetVoices", r -> {
             JsonObject d = member(r, "deviceId");
             JsonArray chosen = d.has("replyVoices") ? d.getAsJsonArray("replyVoices") : new JsonArray();
@@ -550,6 +587,17 @@ final class DeviceRoutes extends RouteSet {
             Collections.reverse(l);
             return arr(slice(l, num(r, "pageNum", 1), num(r, "pageSize", 20)));
         });
+        post("/app/album/localUpload", r -> {
+            JsonObject f = frame(r, req(r, "deviceId"));
+            JsonObject b = r.json();
+            boolean video = i(b, "mediaType") == 1;
+            JsonObject cap = capacity(f);
+            if (i(cap, video ? "remainingVideoCapacity" : "remainingPictureCapacity") <= 0) throw fail("the frame is full");
+            JsonObject m = store.insert("albumMedia", copy(r, o("userId", r.userId, "deviceId", s(f, "id"), "downloadstatus", 0,
+                    "itemType", 0, "mediaTitle", "", "appVideoId", "", "createBy", r.userId), "coverUrl", "mediaOrigin", "mediaType", "url"));
+            f.addProperty("lastClipTime", now());
+            return m.get("id");
+        });
         post("/app/album/delete", r -> {
             for (JsonElement id : r.json().getAsJsonArray("ids")) {
                 JsonObject m = store.row("albumMedia", id.getAsString());
@@ -630,8 +678,10 @@ final class DeviceRoutes extends RouteSet {
         return store.rows("shareApply", a -> s(a, "deviceId").equals(s(d, "id")) && i(a, "state") == 0 && (!unread || !b(a, "read"))).size();
     }
 
-    boolean serviceValid(JsonObject d) {
-        return d.has("expiresAt") && d.get("expiresAt").getAsLong() > System.currentTimeMillis();
+    /** Whether the owner lets members use a function (all are open until the owner closes one). */
+    private static boolean permissionOpen(JsonObject d, String code) {
+        return !d.has("permissions") || !d.getAsJsonObject("permissions").has(code)
+                || d.getAsJsonObject("permissions").get(code).getAsBoolean();
     }
 
     boolean vip(String user) {
@@ -708,6 +758,12 @@ final class DeviceRoutes extends RouteSet {
         return o("builtin", builtin, "name", s(v, "name"), "displayName", s(v, "displayName").isEmpty() ? s(v, "name") : s(v, "displayName"),
                 "id", v.get("id"), "url", s(v, "url"), "duration", i(v, "duration"), "isPlay", false,
                 "isAutoReplyVoice", chosen.contains(v.get("id")) ? 1 : 0);
+    }
+
+    private JsonObject myVoice(Request r) throws ApiError {
+        JsonObject v = need("voice", req(r, "id"));
+        if (!s(v, "userId").equals(r.userId)) throw fail("not your voice");
+        return v;
     }
 
     private JsonObject caresOf(String user) {

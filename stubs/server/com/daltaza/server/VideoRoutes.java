@@ -321,17 +321,61 @@ final class VideoRoutes extends RouteSet {
         post("/app/reward/redPacketSend", r -> {
             JsonObject b = r.json();
             String to = req(r, "toUserId");
+            need("user", to);
             int points = i(b, "points");
-            transfer(r, to, points, "red packet");
+            JsonObject u = me(r);
+            if (points <= 0) throw fail("points must be positive");
+            if (i(u, "points") < points) throw fail("not enough points");
+            u.addProperty("points", i(u, "points") - points);
+            store.insert("pointsLog", o("userId", r.userId, "points", -points, "reason", "red packet"));
             JsonObject packet = store.insert("redPacket", o("userId", r.userId, "toUserId", to, "points", points,
-                    "blessings", s(b, "blessings")));
-            notice("daltaza_notice_system", to, 5, s(me(r), "nickName"), s(b, "blessings"),
+                    "blessings", s(b, "blessings"), "status", 0, "expiresAt", System.currentTimeMillis() + 86400000L));
+            notice("daltaza_notice_system", to, 5, s(u, "nickName"), s(b, "blessings"),
                     o("userId", r.userId, "redPacketId", packet.get("id")));
             return packet.get("id");
+        });
+        get("/app/reward/getRedPacketInfo", r -> {
+            String today = now().substring(0, 10);
+            int times = store.rows("redPacket", x -> s(x, "userId").equals(r.userId) && s(x, "createTime").startsWith(today)).size();
+            JsonArray amounts = new JsonArray();
+            for (JsonElement e : store.catalog("redPacketAmounts")) amounts.add(e);
+            return o("times", times, "redPacketAmounts", amounts, "points", i(me(r), "points"));
+        });
+        get("/app/reward/getRedPacketById", r -> {
+            JsonObject x = packet(r);
+            String from = s(x, "userId");
+            JsonObject pet = dutyPet(from);
+            JsonObject u = store.row("user", from);
+            return o("id", x.get("id"), "petName", pet == null ? s(u, "nickName") : s(pet, "petName"),
+                    "petAvatar", pet == null ? s(u, "avatar") : s(pet, "avatar"), "blessings", s(x, "blessings"),
+                    "points", i(x, "points"), "status", i(x, "status"), "fromUserId", from,
+                    "expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(x.get("expiresAt").getAsLong())));
+        });
+        post("/app/reward/receiveRedPacket", r -> {
+            JsonObject x = packet(r);
+            if (!s(x, "toUserId").equals(r.userId)) throw fail("this red packet is not for you");
+            if (i(x, "status") != 0) throw fail(i(x, "status") == 1 ? "already received" : "this red packet has expired");
+            JsonObject u = me(r);
+            u.addProperty("points", i(u, "points") + i(x, "points"));
+            store.insert("pointsLog", o("userId", r.userId, "points", i(x, "points"), "reason", "red packet"));
+            x.addProperty("status", 1);
+            return i(x, "points");
         });
     }
 
     // ---- helpers ------------------------------------------------------------------------------
+
+    /** A red packet the current user sent or got; one left unreceived for a day goes back to its sender. */
+    private JsonObject packet(Request r) throws ApiError {
+        JsonObject x = need("redPacket", req(r, "id"));
+        if (!s(x, "userId").equals(r.userId) && !s(x, "toUserId").equals(r.userId)) throw fail("no such red packet");
+        if (i(x, "status") == 0 && x.get("expiresAt").getAsLong() < System.currentTimeMillis()) {
+            x.addProperty("status", -1);
+            JsonObject from = store.row("user", s(x, "userId"));
+            if (from != null) from.addProperty("points", i(from, "points") + i(x, "points"));
+        }
+        return x;
+    }
 
     private boolean seen(String viewer, String videoId) {
         return store.first("seen", x -> s(x, "viewer").equals(viewer) && s(x, "videoId").equals(videoId)) != null;
