@@ -223,7 +223,7 @@ public interface FragmeApi {
     Observable<BaseBean> updateAddress(@Body UpdateAddressRes params);
 
     /**
-     * get advertise
+     * 开屏广告配置
      */
     @GET("/app/advert/getAdvertise")
     Observable<BaseBean<AdvertiseBean>> getAdvertise();
@@ -259,7 +259,7 @@ public interface FragmeApi {
     Observable<BaseBean<AiCartoonStyleRsp>> aiCartoonStyleList(@Query("type") int type);
 
     /**
-     * ai video make
+     * 提交 AI 视频制作
      */
     @POST("/app/ai/aiVideoMake")
     Observable<BaseBean> aiVideoMake(@Body AiVideoPushRes res);
@@ -277,7 +277,7 @@ public interface FragmeApi {
     Observable<BaseBean> Contentoftheaudit(@Query("content") String content);
 
     /**
-     * get a i cos history list
+     * AI 写真历史记录
      */
     @GET("/app/ai/getAICosHistoryList")
     Observable<BaseBean<AICosRsp>> getAICosHistoryList(@Query("pageNum") int pageNum, @Query("petSettingId") int petSettingId);
@@ -289,7 +289,7 @@ public interface FragmeApi {
     Observable<BaseBean<AIToViewRsp>> getAICosResult(@Query("outRequestId") String outRequestId);
 
     /**
-     * get a i usable times
+     * AI 剩余可用次数
      */
     @GET("/app/ai/getAIUsableTimes")
     Observable<BaseBean<AiTimeRsp>> getAIUsableTimes(@Query("type") int type);
@@ -307,31 +307,31 @@ public interface FragmeApi {
     Observable<BaseBean> makeAICos(@Query("styleId") int styleId, @Query("imageUrl") String imageUrl, @Query("fileType") String fileType);
 
     /**
-     * variety style list
+     * AI 百变风格列表
      */
     @GET("/app/ai/varietyStyleList")
     Observable<BaseBean<List<VarietyStyleRsp>>> varietyStyleList();
 
     /**
-     * add devicephoto
+     * 添加相框设备
      */
     @POST("/app/album/addDevicephoto")
     Observable<BaseBean> addDevicephoto(@Body AlbumsDeviceVO vo);
 
     /**
-     * capacity
+     * 相框存储容量
      */
     @GET("/app/album/capacity")
     Observable<BaseBean<RAlumsStatisticCapacityVO>> capacity(@Query("deviceId") String deviceId);
 
     /**
-     * delete
+     * 删除相框照片
      */
     @POST("/app/album/delete")
     Observable<BaseBean> delete(@Body DeletePhotoRes deletePhotoRes);
 
     /**
-     * list album device
+     * 我的相框设备列表
      */
     @GET("/app/album/listAlbumDevice")
     Observable<BaseBean<List<PhotoPageRsp>>> listAlbumDevice();
@@ -343,19 +343,19 @@ public interface FragmeApi {
     Observable<BaseBean> localUpload(@Body ElectronicAlbumsLocalUploadVO vo);
 
     /**
-     * modify
+     * 修改相框设备
      */
     @POST("/app/album/modify")
     Observable<BaseBean> modify(@Body AlbumsDeviceVO vo);
 
     /**
-     * page
+     * 相框照片分页
      */
     @GET("/app/album/page")
     Observable<BaseBean<List<RCollectionElectronicAlbumsMediaQueryVO>>> page(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("deviceId") String deviceId);
 
     /**
-     * unbundled
+     * 解绑相框设备
      */
     @DELETE("/app/album/unbundled")
     Observable<BaseBean> unbundled(@Query("id") String id);
@@ -409,7 +409,7 @@ public interface FragmeApi {
     Observable<BaseBean<AddSecondCommentsRsp>> Replytocomment(@Body ReplytoCommentsRes res);
 
     /**
-     * add device bind token
+     * 上报设备绑定 token
      */
     @POST("/app/device/addDeviceBindToken")
     Observable<BaseBean> addDeviceBindToken(@Query("bindToken") String bindToken, @Query("snId") String snId);
@@ -421,13 +421,13 @@ public interface FragmeApi {
     Observable<BaseBean> agreeDeviceShare(@Query("id") String id);
 
     /**
-     * apply device share
+     * 申请设备分享
      */
     @POST("/app/device/applyDeviceShare")
     Observable<BaseBean> applyDeviceShare(@Body AccpetDeviceRes res);
 
     /**
-     * bind
+     * 绑定直播设备
      */
     @POST("/app/device/bind")
     Observable<BaseBean> bind(@Query("deviceId") String deviceId);
@@ -439,13 +439,13 @@ public interface FragmeApi {
     Observable<BaseBean<UpdateDeviceRsp>> checkIsUpgrading(@Query("snId") String snId);
 
     /**
-     * check member permission
+     * 查询成员是否有该权限
      */
     @GET("/app/device/checkMemberPermission")
     Observable<BaseBean<Boolean>> checkMemberPermission(@Query("deviceId") String deviceId, @Query("type") String type);
 
     /**
-     * check sn
+     * 查询 sn 是否存在
      */
     @GET("/app/device/checkSn")
     Observable<BaseBean> checkSn(@Query("sn") String sn);
@@ -457,13 +457,13 @@ public interface FragmeApi {
     Observable<BaseBean> deletePetVoice(@Body PetVoiceDeleteReqDTO req);
 
     /**
-     * delete pisky timing cruise
+     * 删除定时巡航
      */
     @DELETE("/app/device/deletePiskyTimingCruise")
     Observable<BaseBean> deletePiskyTimingCruise(@Query("id") String id);
 
     /**
-     * delete report
+     * 删除观察报告
      */
     @DELETE("/app/device/deleteReport")
     Observable<BaseBean> deleteReport(@Query("reportId") String reportId);
@@ -475,7 +475,7 @@ public interface FragmeApi {
     Observable<BaseBean> fastComposeUpload(@Body FastComposeUploadReqDTO dto);
 
     /**
-     * get auto reply set info
+     * 自动回复设置
      */
     @GET("/app/device/getAutoReplySetInfo")
     Observable<BaseBean<ReplySettingBean>> getAutoReplySetInfo(@Query("deviceId") String deviceId);
@@ -487,13 +487,13 @@ public interface FragmeApi {
     Observable<BaseBean<BindImageRsp>> getBindImageBySn(@Query("sn") String sn);
 
     /**
-     * get bind random token
+     * 获取配网随机 token
      */
     @GET("/app/device/getBindRandomToken")
     Observable<BaseBean> getBindRandomToken();
 
     /**
-     * get device after bind
+     * 配网后查询设备
      */
     @GET("/app/device/getDeviceAfterBind")
     Observable<BaseBean<DeviceDetailRsp>> getDeviceAfterBind(@Query("snId") String snId, @Query("token") String token);
@@ -517,7 +517,7 @@ public interface FragmeApi {
     Observable<BaseBean<List<DeviceShareApplyRsp>>> getDeviceShareApplyList(@Query("snId") String snId);
 
     /**
-     * get device story switch
+     * 设备故事推送开关
      */
     @GET("/app/device/getDeviceStorySwitch")
     Observable<BaseBean<Boolean>> getDeviceStorySwitch(@Query("snId") String snId);
@@ -529,7 +529,7 @@ public interface FragmeApi {
     Observable<BaseBean<List<ExpireDeviceBean>>> getExpireDevice();
 
     /**
-     * get live records
+     * 直播记录
      */
     @GET("/app/device/getLiveRecords")
     Observable<BaseBean<List<LiveRecordBean>>> getLiveRecords(@Query("deviceId") String deviceId);
@@ -541,25 +541,25 @@ public interface FragmeApi {
     Observable<BaseBean<P2pBeanRsp>> getP2PChannel(@Query("sn") String sn);
 
     /**
-     * get pisky video
+     * 设备抓拍
      */
     @GET("/app/device/getPiskyVideo")
     Observable<BaseBean<PiskySnapshotRsp>> getPiskyVideo(@Query("snId") String snId, @Query("cameralist") String cameralist);
 
     /**
-     * get report exist
+     * 有观察报告的日期
      */
     @GET("/app/device/getReportExist")
     Observable<BaseBean<List<String>>> getReportExist(@Query("deviceId") String deviceId, @Query("reportType") String reportType, @Query("time") String time);
 
     /**
-     * get report list
+     * 观察报告列表
      */
     @POST("/app/device/getReportList")
     Observable<BaseBean<ReportListDTO>> getReportList(@Body ReportListReqDTO reqDTO);
 
     /**
-     * get rtcuser token
+     * RTC 房间 token
      */
     @GET("/app/device/getRtcuserToken")
     Observable<BaseBean<RTcTokenBean>> getRtcuserToken(@Query("channelName") String channelName);
@@ -571,13 +571,13 @@ public interface FragmeApi {
     Observable<BaseBean<List<MemberLimitBean>>> getSharePermission(@Query("deviceId") String deviceId);
 
     /**
-     * get tag list
+     * 观察报告标签
      */
     @GET("/app/device/getTagList")
     Observable<BaseBean<List<ReportTagDTO>>> getTagList();
 
     /**
-     * get timing sleep list
+     * 定时休眠列表
      */
     @GET("/app/device/getTimingSleepList")
     Observable<BaseBean<List<TimingSleepBean>>> getTimingSleepList(@Query("sn") String sn);
@@ -601,25 +601,25 @@ public interface FragmeApi {
     Observable<BaseBean<List<DeviceRsp>>> listDevice();
 
     /**
-     * list pet voices
+     * 宠物语音列表
      */
     @POST("/app/device/listPetVoices")
     Observable<BaseBean<List<DeviceVoiceBean>>> listPetVoices(@Body PetVoiceListQueryReqDTO petVoiceListQueryReqDTO);
 
     /**
-     * list room users
+     * RTC 房间内的用户
      */
     @GET("/app/device/listRoomUsers")
     Observable<BaseBean<List<String>>> listRoomUsers(@Query("roomId") String roomId);
 
     /**
-     * read self story video
+     * 标记设备故事已读
      */
     @POST("/app/device/readSelfStoryVideo")
     Observable<BaseBean> readSelfStoryVideo(@Query("deviceId") String deviceId);
 
     /**
-     * reboot
+     * 重启设备
      */
     @POST("/app/device/reboot")
     Observable<BaseBean> reboot(@Query("deviceId") String deviceId);
@@ -655,43 +655,43 @@ public interface FragmeApi {
     Observable<BaseBean> saveTimingSleep(@Body DeviceTimingSleepSaveReqDTO dto);
 
     /**
-     * set automatic reply voice
+     * 设置自动回复语音
      */
     @POST("/app/device/setAutomaticReplyVoice")
     Observable<BaseBean> setAutomaticReplyVoice(@Body AutomaticReplyVoiceSetReqDTO automaticReplyVoiceSetReqDTO);
 
     /**
-     * share device
+     * 分享设备
      */
     @POST("/app/device/shareDevice")
     Observable<BaseBean<ShareDeviceRsp>> shareDevice(@Query("sn") String sn);
 
     /**
-     * switch all timing cruise
+     * 切换全部定时巡航
      */
     @POST("/app/device/switchAllTimingCruise")
     Observable<BaseBean> switchAllTimingCruise(@Query("sn") String sn);
 
     /**
-     * switch automatic reply
+     * 切换自动回复
      */
     @POST("/app/device/switchAutomaticReply")
     Observable<BaseBean> switchAutomaticReply(@Query("deviceId") String deviceId);
 
     /**
-     * switch automatic reply voice
+     * 切换自动回复语音
      */
     @POST("/app/device/switchAutomaticReplyVoice")
     Observable<BaseBean> switchAutomaticReplyVoice(@Query("deviceId") String deviceId);
 
     /**
-     * switch device push
+     * 切换设备故事推送
      */
     @POST("/app/device/switchDevicePush")
     Observable<BaseBean> switchDevicePush(@Body DeviceStorySwitchReq deviceStorySwitchReq);
 
     /**
-     * switch device sleep
+     * 设备休眠开关
      */
     @POST("/app/device/switchDeviceSleep")
     Observable<BaseBean> switchDeviceSleep(@Body SleepRes req);
@@ -703,25 +703,25 @@ public interface FragmeApi {
     Observable<BaseBean> switchMemberPermission(@Query("deviceId") String deviceId, @Query("code") String code);
 
     /**
-     * switch pisky cruise mode
+     * 切换巡航模式
      */
     @POST("/app/device/switchPiskyCruiseMode")
     Observable<BaseBean> switchPiskyCruiseMode(@Body piskySwitchCruiseModeRes piskySwitchCruiseModeRes);
 
     /**
-     * switch pisky find pet voice
+     * 切换寻宠语音
      */
     @POST("/app/device/switchPiskyFindPetVoice")
     Observable<BaseBean> switchPiskyFindPetVoice(@Query("deviceId") String deviceId);
 
     /**
-     * switch pisky voice
+     * 切换设备语音
      */
     @POST("/app/device/switchPiskyVoice")
     Observable<BaseBean> switchPiskyVoice(@Query("deviceId") String deviceId);
 
     /**
-     * switch timing cruise
+     * 切换定时巡航
      */
     @POST("/app/device/switchTimingCruise")
     Observable<BaseBean> switchTimingCruise(@Query("id") String id);
@@ -745,13 +745,13 @@ public interface FragmeApi {
     Observable<BaseBean> unbindDevice(@Body DeleteDeviceRes deleteDeviceRes);
 
     /**
-     * update automatic reply
+     * 修改自动回复时段
      */
     @POST("/app/device/updateAutomaticReply")
     Observable<BaseBean> updateAutomaticReply(@Body DeviceAutoReplyUpdateReqDTO deviceAutoReplyUpdateReqDTO);
 
     /**
-     * update care
+     * 修改关注标签
      */
     @POST("/app/device/updateCare")
     Observable<BaseBean> updateCare(@Body UpdateTagDTO tagDTO);
@@ -769,7 +769,7 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> updatePetVoiceName(@Body PetVoiceUpdateReqDTO req);
 
     /**
-     * update timing cruise
+     * 修改定时巡航
      */
     @POST("/app/device/updateTimingCruise")
     Observable<BaseBean> updateTimingCruise(@Body UpdateTimingRes updateTimingRes);
@@ -787,7 +787,7 @@ public interface FragmeApi {
     Observable<BaseBean> upgrade(@Query("snId") String snId);
 
     /**
-     * upload bind error info
+     * 上报配网失败信息
      */
     @POST("/app/device/uploadBindErrorInfo")
     Observable<BaseBean> uploadBindErrorInfo(@Body BindErrorInfoRes cantactRes);
@@ -829,85 +829,85 @@ public interface FragmeApi {
     Observable<BaseBean<List<FocusOnRsp>>> getFocusList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
-     * set black
+     * 拉黑用户
      */
     @POST("/app/interaction/setBlack")
     Observable<BaseBean> setBlack(@Query("id") String id);
 
     /**
-     * delete used material
+     * 删除已用素材
      */
     @POST("/app/material/deleteUsedMaterial")
     Observable<BaseBean> deleteUsedMaterial(@Body MaterialDeleteReqDTO dto);
 
     /**
-     * get material by video id
+     * 视频用到的素材
      */
     @GET("/app/material/getMaterialByVideoId")
     Observable<BaseBean<List<SegmentsVideoRsp>>> getMaterialByVideoId(@Query("videoId") String videoId);
 
     /**
-     * get material c lip info
+     * 素材片段信息
      */
     @GET("/app/material/getMaterialCLipInfo")
     Observable<BaseBean<ClipInfoBean>> getMaterialCLipInfo(@Query("clipId") String clipId);
 
     /**
-     * get material tags
+     * 素材标签
      */
     @GET("/app/material/getMaterialTags")
     Observable<BaseBean<List<String>>> getMaterialTags();
 
     /**
-     * get replace count
+     * 素材替换次数
      */
     @GET("/app/material/getReplaceCount")
     Observable<BaseBean<ReplaceMaterialRemainBean>> getReplaceCount();
 
     /**
-     * get replace remain
+     * 设备剩余替换次数
      */
     @GET("/app/material/getReplaceRemain")
     Observable<BaseBean<Integer>> getReplaceRemain(@Query("deviceId") String deviceId);
 
     /**
-     * mark material downloaded
+     * 标记素材已下载
      */
     @POST("/app/material/markMaterialDownloaded")
     Observable<BaseBean> markMaterialDownloaded(@Body MaterialMarkDownloadReqDTO downloadReqDTO);
 
     /**
-     * material add love
+     * 收藏素材
      */
     @POST("/app/material/MaterialAddLove")
     Observable<BaseBean> MaterialAddLove(@Query("id") String id);
 
     /**
-     * material delete love
+     * 取消收藏素材
      */
     @DELETE("/app/material/MaterialDeleteLove")
     Observable<BaseBean> MaterialDeleteLove(@Query("id") String id);
 
     /**
-     * query
+     * 设备素材分页
      */
     @POST("/app/material/query")
     Observable<BaseBean<DeviceSegmentsVideoRsp>> query(@Body DeviceMaterialRes deviceMaterialRes);
 
     /**
-     * replace compose
+     * 替换素材重新合成
      */
     @POST("/app/material/replaceCompose")
     Observable<BaseBean<Boolean>> replaceCompose(@Body MediaReplaceReqDTO mediaReplaceReqDTO);
 
     /**
-     * confirm activate
+     * 激活权益卡
      */
     @POST("/app/member/confirmActivate")
     Observable<BaseBean<Boolean>> confirmActivate(@Body CardActivateReqDTO reqDTO);
 
     /**
-     * free benefit cardcode
+     * 免费权益卡验证码
      */
     @POST("/app/member/FreeBenefitCardcode")
     Observable<BaseBean> FreeBenefitCardcode(@Query("phone") String phone);
@@ -919,67 +919,67 @@ public interface FragmeApi {
     Observable<BaseBean<UserVipCardStateRsp>> getUserVipCardState();
 
     /**
-     * gift card
+     * 赠送权益卡
      */
     @POST("/app/member/giftCard")
     Observable<BaseBean> giftCard(@Body CardGiftReqDTORes reqdto);
 
     /**
-     * member card
+     * 权益卡列表
      */
     @GET("/app/member/memberCard")
     Observable<BaseBean<List<RightsCardRsp>>> memberCard();
 
     /**
-     * period
+     * 会员有效期
      */
     @GET("/app/member/period")
     Observable<BaseBean<CardperiodRsp>> period();
 
     /**
-     * saved money
+     * 会员已省金额
      */
     @GET("/app/member/savedMoney")
     Observable<BaseBean<Object>> savedMoney();
 
     /**
-     * sent activate code
+     * 发送激活验证码
      */
     @POST("/app/member/sentActivateCode")
     Observable<BaseBean<Boolean>> sentActivateCode(@Query("phone") String phone);
 
     /**
-     * delete memory tree
+     * 删除回忆树记录
      */
     @DELETE("/app/memory/deleteMemoryTree")
     Observable<BaseBean> deleteMemoryTree(@Query("id") String id);
 
     /**
-     * get memory days
+     * 回忆树天数
      */
     @GET("/app/memory/getMemoryDays")
     Observable<BaseBean<MemoryTreeDaysOnRsp>> getMemoryDays();
 
     /**
-     * get memory list
+     * 回忆树列表
      */
     @GET("/app/memory/getMemoryList")
     Observable<BaseBean<MemoryVideoRsp>> getMemoryList(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize);
 
     /**
-     * get month remark
+     * 当月有记录的日期
      */
     @GET("/app/memory/getMonthRemark")
     Observable<BaseBean<MemoryTreeRemarkOnRsp>> getMonthRemark(@Query("year") String year, @Query("month") String month);
 
     /**
-     * read memory tree
+     * 标记回忆已读
      */
     @POST("/app/memory/readMemoryTree")
     Observable<BaseBean> readMemoryTree(@Query("id") String id);
 
     /**
-     * cancel renewal order
+     * 取消订单
      */
     @POST("/app/order/cancelRenewalOrder")
     Observable<BaseBean> cancelRenewalOrder(@Body OrderCancelRes orderCancelRes);
@@ -991,13 +991,13 @@ public interface FragmeApi {
     Observable<BaseBean<Boolean>> checkStateAfterPay(@Query("orderId") String orderId);
 
     /**
-     * confirm receipt
+     * 确认收货
      */
     @POST("/app/order/confirmReceipt")
     Observable<BaseBean> confirmReceipt(@Query("orderId") String orderId);
 
     /**
-     * create order
+     * 创建续费订单
      */
     @POST("/app/order/createOrder")
     Observable<BaseBean<OrderNumberBean>> createOrder(@Body OrderCreateNewBean orderCreateBean);
@@ -1009,13 +1009,13 @@ public interface FragmeApi {
     Observable<BaseBean<OrderNumberBean>> createOrderExchange(@Body OrderCreateExchangeBean ohderAddRequestBean);
 
     /**
-     * create order points
+     * 创建积分订单
      */
     @POST("/app/order/createOrderPoints")
     Observable<BaseBean<OrderNumberBean>> createOrderPoints(@Body OrderCreatePointsBean request);
 
     /**
-     * discount order list
+     * 优惠订单列表
      */
     @POST("/app/order/discountOrderList")
     Observable<BaseBean<DeviceOrderListRsp>> discountOrderList(@Body OrderDiscountListReqDTORes orderListRes);
@@ -1033,31 +1033,31 @@ public interface FragmeApi {
     Observable<BaseBean<String>> getAliPayInfo(@Query("orderId") String orderId);
 
     /**
-     * get device order all list
+     * 全部订单
      */
     @POST("/app/order/getDeviceOrderAllList")
     Observable<BaseBean<DeviceOrderListRsp>> getDeviceOrderAllList(@Body OrderListAllRes orderListRes);
 
     /**
-     * get device order list
+     * 订单列表
      */
     @POST("/app/order/getDeviceOrderList")
     Observable<BaseBean<DeviceOrderListRsp>> getDeviceOrderList(@Body OrderListRes orderListRes);
 
     /**
-     * get device order refund list
+     * 退款订单
      */
     @POST("/app/order/getDeviceOrderRefundList")
     Observable<BaseBean<DeviceOrderListRsp>> getDeviceOrderRefundList(@Body OrderRefundListRes orderListRes);
 
     /**
-     * get mall activity tags
+     * 商城活动标签
      */
     @GET("/app/order/getMallActivityTags")
     Observable<BaseBean<List<ActivityTagBean>>> getMallActivityTags();
 
     /**
-     * get order cancel reason
+     * 取消订单原因
      */
     @GET("/app/order/getOrderCancelReason")
     Observable<BaseBean<List<String>>> getOrderCancelReason(@Query("orderId") String orderId);
@@ -1069,19 +1069,19 @@ public interface FragmeApi {
     Observable<BaseBean<List<PayTypeRes>>> getPayType(@Query("orderId") String orderId);
 
     /**
-     * get recommend variety info
+     * 商城分类
      */
     @GET("/app/order/getRecommendVarietyInfo")
     Observable<BaseBean<List<MallVarietyBean>>> getRecommendVarietyInfo();
 
     /**
-     * get renewal commodity
+     * 续费商品
      */
     @GET("/app/order/getRenewalCommodity")
     Observable<BaseBean<List<CommodityBean>>> getRenewalCommodity(@Query("id") int id);
 
     /**
-     * get spu goods
+     * 商城推荐商品
      */
     @POST("/app/order/getSpuGoods")
     Observable<BaseBean<MallRecommendBean>> getSpuGoods(@Body ProductSpuPageReqDTO req);
@@ -1093,85 +1093,85 @@ public interface FragmeApi {
     Observable<BaseBean<WeChatBean>> getWeChatInfo(@Query("orderId") String orderId);
 
     /**
-     * logistics
+     * 物流信息
      */
     @GET("/app/order/logistics")
     Observable<BaseBean<List<LogisticsRsp>>> logistics(@Query("orderId") String orderId);
 
     /**
-     * search order
+     * 搜索订单
      */
     @POST("/app/order/searchOrder")
     Observable<BaseBean<DeviceOrderListRsp>> searchOrder(@Body OrderSearchRes orderListRes);
 
     /**
-     * unpaid order pop
+     * 未支付订单提醒
      */
     @GET("/app/order/unpaidOrderPop")
     Observable<BaseBean<UnpaidOrderPopRsp>> unpaidOrderPop();
 
     /**
-     * add pet
+     * 添加宠物
      */
     @POST("/app/pet/AddPet")
     Observable<BaseBean> AddPet(@Body AddPetRes addPetRes);
 
     /**
-     * birthday video schedule
+     * 生日视频进度
      */
     @GET("/app/pet/birthdayVideoSchedule")
     Observable<BaseBean<PetBirthdayVideoStatusBean>> birthdayVideoSchedule(@Query("petId") String petId, @Query("date") String date);
 
     /**
-     * edit pet
+     * 编辑宠物
      */
     @POST("/app/pet/EditPet")
     Observable<BaseBean> EditPet(@Body EditPetRes editPetRes);
 
     /**
-     * get pet birthday
+     * 宠物生日提醒
      */
     @GET("/app/pet/getPetBirthday")
     Observable<BaseBean<List<ConversationCustomMessageBean.PetBirthBean>>> getPetBirthday();
 
     /**
-     * get pet frontal view list
+     * 宠物正脸照
      */
     @GET("/app/pet/getPetFrontalViewList")
     Observable<BaseBean<List<PetFrontalViewRsp>>> getPetFrontalViewList();
 
     /**
-     * make pet birthday video
+     * 制作生日视频
      */
     @POST("/app/pet/makePetBirthdayVideo")
     Observable<BaseBean<Boolean>> makePetBirthdayVideo(@Body BirthdayVideoMakeReqDTO reqDTO);
 
     /**
-     * query pet by user
+     * 是否已添加宠物
      */
     @GET("/app/pet/queryPetByUser")
     Observable<BaseBean> queryPetByUser();
 
     /**
-     * receive birthday points
+     * 领取生日积分
      */
     @POST("/app/pet/receiveBirthdayPoints")
     Observable<BaseBean<Integer>> receiveBirthdayPoints();
 
     /**
-     * update on duty pet
+     * 切换当前宠物
      */
     @POST("/app/pet/updateOnDutyPet")
     Observable<BaseBean<String>> updateOnDutyPet(@Query("petId") String petId);
 
     /**
-     * user petdelete
+     * 删除宠物
      */
     @DELETE("/app/pet/UserPetdelete")
     Observable<BaseBean> UserPetdelete(@Query("petId") String petId);
 
     /**
-     * user pet list
+     * 用户宠物列表
      */
     @GET("/app/pet/UserPetList")
     Observable<BaseBean<UserPetListRsp>> UserPetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String userId);
@@ -1183,7 +1183,7 @@ public interface FragmeApi {
     Observable<BaseBean<PointRsp>> getPersonalPoints();
 
     /**
-     * get points spu
+     * 积分商品
      */
     @GET("/app/points/getPointsSpu")
     Observable<BaseBean<PointsSpuRsp>> getPointsSpu();
@@ -1201,25 +1201,25 @@ public interface FragmeApi {
     Observable<BaseBean<RedPacketPointBean>> getRedPacketInfo();
 
     /**
-     * get reward count
+     * 打赏统计
      */
     @GET("/app/reward/getRewardCount")
     Observable<BaseBean<RewardCountBean>> getRewardCount();
 
     /**
-     * get reward info
+     * 打赏配置
      */
     @GET("/app/reward/getRewardInfo")
     Observable<BaseBean<GiveRewardInfoBean>> getRewardInfo();
 
     /**
-     * get reward page
+     * 打赏记录
      */
     @POST("/app/reward/getRewardPage")
     Observable<BaseBean<GiveRewardRecordsBean>> getRewardPage(@Body UserRewardPageReqDTO req);
 
     /**
-     * give reward
+     * 打赏
      */
     @POST("/app/reward/GiveReward")
     Observable<BaseBean> GiveReward(@Body UserRewardSendReqDTO dto);
@@ -1231,37 +1231,37 @@ public interface FragmeApi {
     Observable<BaseBean> receiveRedPacket(@Query("id") long id);
 
     /**
-     * red packet send
+     * 发红包
      */
     @POST("/app/reward/redPacketSend")
     Observable<BaseBean> redPacketSend(@Body RedPacketSendReqDTO reqDTO);
 
     /**
-     * bind third account
+     * 绑定第三方账号
      */
     @POST("/app/user/bindThirdAccount")
     Observable<BaseBean> bindThirdAccount(@Body ThirdBindRes thirdBindRes);
 
     /**
-     * check app upgrade
+     * 检查 App 更新
      */
     @GET("/app/user/checkAppUpgrade")
     Observable<BaseBean<AppVersionRsp>> checkAppUpgrade(@Query("version") String version, @Query("channel") String channel);
 
     /**
-     * check third bind
+     * 第三方账号是否已绑定
      */
     @POST("/app/user/checkThirdBind")
     Observable<BaseBean> checkThirdBind(@Body CheckThirdBindRes checkThirdBindRes);
 
     /**
-     * check third part unbinding
+     * 注销前检查第三方绑定
      */
     @GET("/app/user/checkThirdPartUnbinding")
     Observable<BaseBean> checkThirdPartUnbinding();
 
     /**
-     * edi profile
+     * 修改个人资料
      */
     @POST("/app/user/EdiProfile")
     Observable<BaseBean<UserInfo>> EdiProfile(@Body EditProfileRes editProfileRes);
@@ -1279,31 +1279,31 @@ public interface FragmeApi {
     Observable<BaseBean<LoginRsp>> emailRegister(@Body RegisteredNewRes registeredNewRes);
 
     /**
-     * get cancel reason
+     * 注销原因
      */
     @GET("/app/user/getCancelReason")
     Observable<BaseBean<List<ReportreasonRsp>>> getCancelReason();
 
     /**
-     * get mobile
+     * 一键登录
      */
     @POST("/app/user/getMobile")
     Observable<BaseBean<LoginRsp>> getMobile(@Body PhoneAuthRes phoneAuthRes);
 
     /**
-     * get newbie config
+     * 新手引导配置
      */
     @GET("/app/user/getNewbieConfig")
     Observable<BaseBean<NewbiechannelRsp>> getNewbieConfig();
 
     /**
-     * get privacy agreementt
+     * 隐私协议
      */
     @GET("/app/user/getPrivacyAgreementt")
     Observable<BaseBean<PrivacyAgreementVo>> getPrivacyAgreementt(@Query("type") String type);
 
     /**
-     * get third account list
+     * 已绑定的第三方账号
      */
     @GET("/app/user/getThirdAccountList")
     Observable<BaseBean<List<ThirdAccountListOnRsp>>> getThirdAccountList(@Query("version") String version);
@@ -1315,31 +1315,31 @@ public interface FragmeApi {
     Observable<BaseBean<TaskThesequenceRsp>> getUserActivityById(@Query("userActivityId") String userActivityId);
 
     /**
-     * login
+     * 验证码登录
      */
     @POST("/app/user/login")
     Observable<BaseBean<LoginRsp>> login(@Body LoginRes loginRes);
 
     /**
-     * logouton
+     * 退出登录
      */
     @POST("/app/user/logouton")
     Observable<BaseBean> logouton(@Query("requestId") String requestId);
 
     /**
-     * logout over seas
+     * 退出登录（海外版）
      */
     @POST("/app/user/logoutOverSeas")
     Observable<BaseBean> logoutOverSeas(@Query("requestId") String requestId);
 
     /**
-     * p0 check code
+     * 校验验证码
      */
     @POST("/app/user/p0CheckCode")
     Observable<BaseBean> p0CheckCode(@Query("phone") String phone, @Query("code") String code, @Query("type") String type);
 
     /**
-     * p0 send code
+     * 发送验证码
      */
     @POST("/app/user/p0SendCode")
     Observable<BaseBean> p0SendCode(@Query("phone") String phone);
@@ -1351,13 +1351,13 @@ public interface FragmeApi {
     Observable<BaseBean> partyverifyCancelCode(@Query("account") String account, @Query("code") String code, @Query("codeType") int codeType);
 
     /**
-     * reset password
+     * 重置密码
      */
     @POST("/app/user/resetPassword")
     Observable<BaseBean> resetPassword(@Body ResetPasswordRes res);
 
     /**
-     * sendcode
+     * 发送验证码
      */
     @POST("/app/user/sendcode")
     Observable<BaseBean> sendcode(@Query("account") String account, @Query("type") int type);
@@ -1381,49 +1381,49 @@ public interface FragmeApi {
     Observable<BaseBean> sendVideoWatchTime();
 
     /**
-     * thecancellation
+     * 注销账号
      */
     @POST("/app/user/thecancellation")
     Observable<BaseBean> thecancellation(@Body CancelModelRes cancelModelRes);
 
     /**
-     * third login
+     * 第三方登录
      */
     @POST("/app/user/thirdLogin")
     Observable<BaseBean<LoginRsp>> thirdLogin(@Body ThirdLoginRes thirdLoginRes);
 
     /**
-     * umengtoken
+     * 上报推送 token
      */
     @POST("/app/user/umengtoken")
     Observable<BaseBean> umengtoken(@Body UmengRes umengRes);
 
     /**
-     * unbind third account
+     * 解绑第三方账号
      */
     @POST("/app/user/unbindThirdAccount")
     Observable<BaseBean> unbindThirdAccount(@Body ThirdUnbindRes thirdUnbindReq);
 
     /**
-     * userprofile
+     * 用户主页信息
      */
     @GET("/app/user/userprofile")
     Observable<BaseBean<UserInfo>> userprofile(@Query("userId") String userId);
 
     /**
-     * verify cancel code
+     * 校验注销验证码
      */
     @POST("/app/user/verifyCancelCode")
     Observable<BaseBean> verifyCancelCode(@Query("code") String code);
 
     /**
-     * activity click
+     * 活动点击统计
      */
     @POST("/app/video/activityClick")
     Observable<BaseBean> activityClick(@Query("id") int id);
 
     /**
-     * add browse count
+     * 上报浏览时长
      */
     @POST("/app/video/addBrowseCount")
     Observable<BaseBean> addBrowseCount(@Body BrowseTimeRes browseTimeRes);
@@ -1447,7 +1447,7 @@ public interface FragmeApi {
     Observable<BaseBean> changeVideoDownload(@Body VideodownRes videodownRes);
 
     /**
-     * daily emoji
+     * 每日表情包
      */
     @POST("/app/video/dailyEmoji")
     Observable<BaseBean<DailyVlogPlogNewRsp>> dailyEmoji(@Body VlogPLogRes vlogPLogRes);
@@ -1465,13 +1465,13 @@ public interface FragmeApi {
     Observable<BaseBean> editToPublic(@Body EditPublicRes toPublicModelRes);
 
     /**
-     * get focus video
+     * 关注的视频
      */
     @POST("/app/video/getFocusVideo")
     Observable<BaseBean<FousVideoBeanRsp>> getFocusVideo(@Body PageQequest pagequest);
 
     /**
-     * get home activity tags
+     * 首页活动标签
      */
     @GET("/app/video/getHomeActivityTags")
     Observable<BaseBean<List<ActivityTagBean>>> getHomeActivityTags();
@@ -1483,7 +1483,7 @@ public interface FragmeApi {
     Observable<BaseBean<List<HomeVideoBeanRsp>>> getHomeVideo(@Query("guid") String guid);
 
     /**
-     * get mine video
+     * 我的视频
      */
     @POST("/app/video/getMineVideo")
     Observable<BaseBean<List<UserMineVideoRsp>>> getMineVideo(@Body MyMineVideoRes res);
@@ -1501,7 +1501,7 @@ public interface FragmeApi {
     Observable<BaseBean<List<UserMineVideoRsp>>> getOtherUSerVideo(@Query("lastId") int lastId, @Query("limit") int limit, @Query("userId") String userId);
 
     /**
-     * get plog list
+     * 每日 plog
      */
     @POST("/app/video/getPlogList")
     Observable<BaseBean<DailyVlogPlogNewRsp>> getPlogList(@Body VlogPLogRes vlogPLogRes);
@@ -1519,13 +1519,13 @@ public interface FragmeApi {
     Observable<BaseBean<List<VideoTagRsp>>> gettagsSearch(@Body SearchTagRes req);
 
     /**
-     * get tag video
+     * 话题下的视频
      */
     @POST("/app/video/getTagVideo")
     Observable<BaseBean<TopicVideoRsp>> getTagVideo(@Body TopicVideoRes re);
 
     /**
-     * getuser search
+     * 搜索用户
      */
     @POST("/app/video/getuserSearch")
     Observable<BaseBean<List<SearchUserOnRsp>>> getuserSearch(@Body SearchFuserRes res);
@@ -1537,19 +1537,19 @@ public interface FragmeApi {
     Observable<BaseBean<UserMineVideoRsp>> getVideoById(@Query("videoId") String videoId);
 
     /**
-     * getvideo search
+     * 搜索视频
      */
     @POST("/app/video/getvideoSearch")
     Observable<BaseBean<List<UserMineVideoRsp>>> getvideoSearch(@Body SearchRes res);
 
     /**
-     * get vlog list
+     * 每日 vlog
      */
     @POST("/app/video/getVlogList")
     Observable<BaseBean<DailyVlogPlogNewRsp>> getVlogList(@Body VlogPLogRes vlogPLogRes);
 
     /**
-     * official emoji
+     * 官方表情包
      */
     @POST("/app/video/officialEmoji")
     Observable<BaseBean<DailyVlogPlogNewRsp>> officialEmoji(@Body PageQequest pageQequest);
@@ -1567,7 +1567,7 @@ public interface FragmeApi {
     Observable<BaseBean> uploadVideo(@Body ToUploadRes res);
 
     /**
-     * upload video2
+     * 发布回忆
      */
     @POST("/app/video/uploadVideo2")
     Observable<BaseBean> uploadVideo2(@Body ToUploadRes2 toUploadRes);
