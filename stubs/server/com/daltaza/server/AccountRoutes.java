@@ -39,21 +39,14 @@ final class AccountRoutes extends RouteSet {
             return byPhoneSignIn(token.substring(4), r);
         });
         openPost("/app/user/thirdLogin", r -> {
-            JsonObject b = r.json();
             String uuid = req(r, "uuid");
-            String source = s(b, "source").isEmpty() ? uuid.split("-")[0] : s(b, "source");
+            String source = r.param("source") == null || r.param("source").isEmpty() ? uuid.split("-")[0] : r.param("source");
             JsonObject bind = store.first("third", t -> s(t, "uuid").equals(uuid) && s(t, "source").equals(source));
-            boolean created = bind == null;
-            JsonObject u;
-            if (created) {
-                u = newUser(null, s(b, "email"), s(b, "nickname"));
-                if (!s(b, "avatar").isEmpty()) u.addProperty("avatar", s(b, "avatar"));
-                u.addProperty("sex", "female".equalsIgnoreCase(s(b, "gender")) ? 2 : 1);
-                bindThird(s(u, "id"), uuid, source);
-            } else {
-                u = need("user", s(bind, "userId"));
+            if (bind == null) {
+                // not linked yet: no token, the app goes on to link it to an e-mail account
+                return o("firstLogin", false, "token", "", "imAppId", "", "imUserSig", "");
             }
-            return signIn(u, created);
+            return signIn(need("user", s(bind, "userId")), false);
         });
         openPost("/app/user/emailRegister", r -> {
             JsonObject b = r.json();
@@ -113,7 +106,7 @@ final class AccountRoutes extends RouteSet {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject t = store.first("third", x -> s(x, "userId").equals(r.userId) && s(x, "source").equals(s(p, "source")));
                 out.add(o("id", t == null ? 0 : t.get("id"), "uuid", s(t, "uuid"), "source", s(p, "source"),
-                        "type", t == null ? 0 : 1, "logoUrl", s(p, "logoUrl")));
+                        "type", i(p, "type"), "logoUrl", s(p, "logoUrl")));
             }
             return out;
         });
