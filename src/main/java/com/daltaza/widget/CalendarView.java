@@ -212,6 +212,13 @@ public class CalendarView extends View {
         return true;
     }
 
+    /** Without a given height each of the six weeks is 40 dp high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                resolveSize((int) (ROWS * 40 * getResources().getDisplayMetrics().density), heightMeasureSpec));
+    }
+
     /** The day shown in a grid cell: the grid starts on the Sunday on or before the 1st. */
     private Calendar cellDay(int cell) {
         Calendar day = (Calendar) shown.clone();

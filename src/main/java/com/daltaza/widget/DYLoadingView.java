@@ -56,6 +56,13 @@ public class DYLoadingView extends View {
         super.onDetachedFromWindow();
     }
 
+    /** Without a given size the indicator is 40 by 20 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (40 * density), widthMeasureSpec), resolveSize((int) (20 * density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth() / 5f, getHeight() / 2f);

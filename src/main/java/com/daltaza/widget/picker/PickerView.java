@@ -79,6 +79,14 @@ public class PickerView extends View {
         this.canShowAnim = canShowAnim;
     }
 
+    /** Without a given height the wheel shows its five rows at 40 dp each. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rowHeight = (int) (40 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                resolveSize(rowHeight * (2 * SHOWN_ABOVE_AND_BELOW + 1), heightMeasureSpec));
+    }
+
     private float itemHeight() {
         float h = getHeight() / (2f * SHOWN_ABOVE_AND_BELOW + 1);
         return h > 0 ? h : 40 * getResources().getDisplayMetrics().density;
