@@ -278,10 +278,13 @@ final class AccountRoutes extends RouteSet {
         return signIn(u, created);
     }
 
-    /** A new account; its nick name defaults to "user" and the tail of its id. */
+    /** A new account with the newbie offer's points; its nick name defaults to "user" and the tail of its id. */
     JsonObject newUser(String phone, String email, String nickName) {
+        JsonArray newbie = store.catalog("newbie");
+        int points = newbie.size() == 0 ? 0 : i(newbie.get(0).getAsJsonObject(), "initRewardPoints");
         JsonObject u = store.insert("user", o("phone", phone == null ? "" : phone, "email", email,
-                "sex", 0, "avatar", "", "personalized", "", "cover", "", "birthday", "", "status", 0, "points", 0));
+                "sex", 0, "avatar", "", "personalized", "", "cover", "", "birthday", "", "status", 0, "points", points));
+        if (points > 0) store.insert("pointsLog", o("userId", s(u, "id"), "points", points, "reason", "newbie offer"));
         String id = s(u, "id");
         u.addProperty("username", "u" + id);
         u.addProperty("nickName", nickName == null || nickName.isEmpty() ? "user" + id.substring(id.length() - 4) : nickName);
