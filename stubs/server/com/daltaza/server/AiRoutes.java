@@ -36,7 +36,7 @@ final class AiRoutes extends RouteSet {
                     "token", o("accessKeyId", "key-" + name.substring(0, 8), "accessKeySecret", secret,
                             "securityToken", UUID.randomUUID().toString(), "expiration", day(System.currentTimeMillis() + 86400000L) + "T00:00:00Z"));
         });
-        get("/app/ai/aiCartoonStyleList", r -> {
+        openGet("/app/ai/aiCartoonStyleList", r -> {
             int type = num(r, "type", 0);
             JsonArray styles = new JsonArray();
             for (JsonElement e : store.catalog("aiStyles")) {
@@ -50,12 +50,12 @@ final class AiRoutes extends RouteSet {
             }
             return o("activityAiVideoStyleDtos", styles, "exchangePoints", points);
         });
-        get("/app/ai/varietyStyleList", r -> {
+        openGet("/app/ai/varietyStyleList", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : store.catalog("aiStyles")) out.add(withUse(e.getAsJsonObject()));
             return out;
         });
-        get("/app/ai/aiVideoStylelist", r -> store.catalog("videoStyles"));
+        openGet("/app/ai/aiVideoStylelist", r -> store.catalog("videoStyles"));
         get("/app/ai/getAIUsableTimes", r -> {
             int type = num(r, "type", 0);
             return o("shareTypeId", type, "times", timesLeft(r.userId, type));

@@ -47,7 +47,7 @@ final class ShopRoutes extends RouteSet {
         get("/app/address/normalize", r -> normalize(req(r, "address"), r.userId));
 
         // ---- the mall ----------------------------------------------------------------------
-        post("/app/order/getSpuGoods", r -> {
+        openPost("/app/order/getSpuGoods", r -> {
             JsonObject b = r.json();
             String name = s(b, "spuName").toLowerCase();
             List<JsonObject> l = new ArrayList<>();
@@ -67,9 +67,9 @@ final class ShopRoutes extends RouteSet {
             int[] p = pageOf(r);
             return o("hasNextPage", p[0] * p[1] < l.size(), "records", arr(slice(l, p[0], p[1])));
         });
-        get("/app/order/getRecommendVarietyInfo", r -> store.catalog("varieties"));
-        get("/app/order/getMallActivityTags", r -> store.catalog("mallActivityTags"));
-        get("/app/order/getRenewalCommodity", r -> {
+        openGet("/app/order/getRecommendVarietyInfo", r -> store.catalog("varieties"));
+        openGet("/app/order/getMallActivityTags", r -> store.catalog("mallActivityTags"));
+        openGet("/app/order/getRenewalCommodity", r -> {
             String group = req(r, "id");
             JsonArray out = new JsonArray();
             for (JsonElement e : store.catalog("renewalCommodities")) {

@@ -61,7 +61,7 @@ final class VideoRoutes extends RouteSet {
             int[] p = pageOf(r);
             return posts(slice(l, p[0], p[1]), r.userId);
         });
-        get("/app/video/getOtherUSerVideo", r -> {
+        openGet("/app/video/getOtherUSerVideo", r -> {
             String user = req(r, "userId");
             long lastId = num(r, "lastId", 0);
             List<JsonObject> l = visible(r.userId, v -> s(v, "userId").equals(user) && (lastId <= 0 || v.get("id").getAsLong() < lastId));
@@ -157,7 +157,7 @@ final class VideoRoutes extends RouteSet {
             return i(c, "clicks");
         });
         openGet("/app/video/getHomeActivityTags", r -> store.catalog("homeActivityTags"));
-        get("/app/video/getMoodList", r -> {
+        openGet("/app/video/getMoodList", r -> {
             JsonArray owner = new JsonArray(), baby = new JsonArray();
             for (JsonElement e : store.catalog("moods")) {
                 JsonObject m = e.getAsJsonObject();
@@ -166,11 +166,11 @@ final class VideoRoutes extends RouteSet {
             return o("owner", owner, "baby", baby);
         });
         openGet("/app/video/getTags", r -> tags(""));
-        post("/app/video/gettagsSearch", r -> {
+        openPost("/app/video/gettagsSearch", r -> {
             int[] p = pageOf(r);
             return arr(slice(tags(r.param("term") == null ? "" : r.param("term")), p[0], p[1]));
         });
-        post("/app/video/getTagVideo", r -> {
+        openPost("/app/video/getTagVideo", r -> {
             JsonObject b = r.json();
             String tagId = req(r, "tagId");
             JsonObject tag = null;
@@ -183,7 +183,7 @@ final class VideoRoutes extends RouteSet {
             tag.add("videoDetailRespDTOList", posts(slice(l, no, size), r.userId));
             return tag;
         });
-        post("/app/video/getuserSearch", r -> {
+        openPost("/app/video/getuserSearch", r -> {
             String term = r.param("term") == null ? "" : r.param("term").toLowerCase();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject u : store.rows("user", u -> s(u, "nickName").toLowerCase().contains(term)
@@ -193,7 +193,7 @@ final class VideoRoutes extends RouteSet {
             int[] p = pageOf(r);
             return arr(slice(l, p[0], p[1]));
         });
-        post("/app/video/getvideoSearch", r -> {
+        openPost("/app/video/getvideoSearch", r -> {
             String term = r.param("term") == null ? "" : r.param("term").toLowerCase();
             List<JsonObject> l = visible(r.userId, v -> s(v, "shareText").toLowerCase().contains(term)
                     || s(v, "tags").toLowerCase().contains(term));
@@ -203,7 +203,7 @@ final class VideoRoutes extends RouteSet {
         post("/app/video/getVlogList", r -> stories(r, "vlog"));
         post("/app/video/getPlogList", r -> stories(r, "plog"));
         post("/app/video/dailyEmoji", r -> stories(r, "emoji"));
-        post("/app/video/officialEmoji", r -> {
+        openPost("/app/video/officialEmoji", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : store.catalog("officialEmoji")) l.add(e.getAsJsonObject());
             return o("guideBanners", banners("guide"), "activityBanners", banners("activity"), "medias", page(l, pageOf(r)));
@@ -219,7 +219,7 @@ final class VideoRoutes extends RouteSet {
             }
             return o("id", c.get("id"));
         });
-        get("/app/comment/commentsList", r -> {
+        openGet("/app/comment/commentsList", r -> {
             String videoId = req(r, "videoId");
             JsonObject v = need("video", videoId);
             List<JsonObject> l = store.rows("comment", c -> s(c, "videoId").equals(videoId));
@@ -240,7 +240,7 @@ final class VideoRoutes extends RouteSet {
             }
             return o("total", l.size(), "records", out);
         });
-        get("/app/comment/replycommentsList", r -> {
+        openGet("/app/comment/replycommentsList", r -> {
             String cid = req(r, "commentId");
             need("comment", cid);
             List<JsonObject> l = store.rows("reply", x -> s(x, "commentId").equals(cid));
