@@ -36,7 +36,7 @@ final class VideoRoutes extends RouteSet {
             JsonArray out = new JsonArray();
             for (JsonObject v : part) {
                 store.insert("seen", o("viewer", viewer, "videoId", s(v, "id")));
-                out.add(post(v, r.userId));
+                out.add(postOut(v, r.userId));
             }
             return out;
         });
@@ -438,7 +438,7 @@ final class VideoRoutes extends RouteSet {
     }
 
     /** A post as HomeVideoBeanRsp / UserMineVideoRsp carry it. */
-    JsonObject post(JsonObject v, String viewer) {
+    JsonObject postOut(JsonObject v, String viewer) {
         String id = s(v, "id");
         JsonObject vo = copyOf(v, "id", "url", "coverUrl", "deviceId", "userId", "shareText", "createTime", "bgmTitle");
         for (String n : new String[]{"browseCount", "downloadCount", "shareCount", "score", "videoProperty", "videoOrigin",
@@ -465,13 +465,13 @@ final class VideoRoutes extends RouteSet {
 
     JsonArray posts(List<JsonObject> l, String viewer) {
         JsonArray a = new JsonArray();
-        for (JsonObject v : l) a.add(post(v, viewer));
+        for (JsonObject v : l) a.add(postOut(v, viewer));
         return a;
     }
 
     private List<JsonObject> postList(List<JsonObject> l, String viewer) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject v : l) out.add(post(v, viewer));
+        for (JsonObject v : l) out.add(postOut(v, viewer));
         return out;
     }
 
