@@ -359,6 +359,7 @@ public class MyVideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imp
      * dismissed; while true, a saved draft is not restored and is cleared on dismiss.
      */
     Boolean Reviewstatus = false;
+    String tEmeassage = "";
 
     VersionDialog versionDialog;
 

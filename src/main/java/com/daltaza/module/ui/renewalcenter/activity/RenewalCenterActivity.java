@@ -199,9 +199,9 @@ public class RenewalCenterActivity extends BaseActivity<RenewalCenterPresenter> 
         priceDdapter = new PriceDdapter();
         recyclerView_price.setAdapter(priceDdapter);
         // Each device pick reloads the device picture and the commodity list for that edition.
-        chooseDanAdapter.setSelectedItem(new ChooseDeviceAdapter.OnSelectedItem() {
+        chooseDanAdapter.setSelectedItem(new ChooseDeviceAdapter.SelectedItem() {
             @Override
-            public void OnSelected(int edition) {
+            public void click(int edition) {
                 getProductPrice(edition);
             }
         });
@@ -210,7 +210,7 @@ public class RenewalCenterActivity extends BaseActivity<RenewalCenterPresenter> 
         // commodity.
         priceDdapter.setSelectedPrice(new PriceDdapter.SelectedPrice() {
             @Override
-            public void onPriceSelected(String price, CommodityBean item) {
+            public void click(String price, CommodityBean item) {
                 tv_price.setText(price);
                 zhekoupoints(item);
             }

@@ -488,6 +488,10 @@ public class EditPublishedActivity extends BaseActivity<ShareVideoPresenter> imp
     }
 
     @Override
+    public void tokenSuccess(BaseBean<FileNameRsp> baseBean, Boolean isVideo) {
+    }
+
+    @Override
     public void logintokenSuccess(BaseBean<FileNameRsp> res) {
 
     }

@@ -152,6 +152,9 @@ public class ShareActivity extends BaseActivity<ShareVideoPresenter> implements 
     @BindView(R.id.my_fragment_tv_check)
     TextView my_fragment_tv_check;
 
+    @BindView(R.id.share_button)
+    TextView share_button;
+
     @BindView(R.id.cl_mood)
     ConstraintLayout cl_mood;
 

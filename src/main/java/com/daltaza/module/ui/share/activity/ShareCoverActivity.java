@@ -264,6 +264,10 @@ public class ShareCoverActivity extends BaseActivity<ShareVideoPresenter> implem
     }
 
     @Override
+    public void setreleaseFail(String result) {
+    }
+
+    @Override
     public void logintokenSuccess(BaseBean<FileNameRsp> bean) {
 
     }

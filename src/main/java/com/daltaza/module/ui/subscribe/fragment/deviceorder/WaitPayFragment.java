@@ -259,6 +259,14 @@ public class WaitPayFragment extends BaseFragment<OrdersPresenter> implements IO
     }
 
     @Override
+    public void getUserVipCardStateSuccess(BaseBean<UserVipCardStateRsp> userVipCardStateRsp) {
+    }
+
+    @Override
+    public void getUserVipCardStateFail(String error) {
+    }
+
+    @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // The confirm-receipt and pay-order buttons open the same detail screen as a row tap.
