@@ -178,14 +178,13 @@ final class AccountRoutes extends RouteSet {
         get("/app/user/getUserActivityById", r -> {
             JsonObject a = store.catalogEntry("activities", req(r, "userActivityId"));
             if (a == null) throw fail("no such activity");
-            JsonObject u = me(r);
-            for (JsonElement e : a.getAsJsonArray("activityProcessVos")) {
+            for (JsonElement e : list(a, "activityProcessVos")) {
                 JsonObject p = e.getAsJsonObject();
                 String table = s(p, "counts");
                 int current = store.rows(table, x -> s(x, "userId").equals(r.userId) || s(x, "ownerId").equals(r.userId)).size();
                 p.addProperty("currentValue", current);
                 p.addProperty("done", current >= i(p, "value"));
-                p.addProperty("receive", u.has("received") && u.getAsJsonArray("received").contains(p.get("id")));
+                p.addProperty("receive", false);
                 p.addProperty("remind", false);
             }
             return a;

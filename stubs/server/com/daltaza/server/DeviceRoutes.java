@@ -240,7 +240,7 @@ final class DeviceRoutes extends RouteSet {
         post("/app/device/saveTimingCruisev2", r -> {
             JsonObject d = member(r, "deviceId");
             JsonArray ids = new JsonArray();
-            for (JsonElement t : r.json().getAsJsonArray("startTimeList")) {
+            for (JsonElement t : list(r.json(), "startTimeList")) {
                 ids.add(store.insert("cruiseTimer", o("deviceId", s(d, "id"), "open", 1, "startTime", t.getAsString(),
                         "repeatDayList", r.json().get("repeatDayList"))).get("id"));
             }
@@ -336,8 +336,7 @@ final class DeviceRoutes extends RouteSet {
         post("/app/device/setAutomaticReplyVoice", r -> {
             JsonObject d = member(r, "deviceId");
             JsonArray chosen = new JsonArray();
-            JsonArray list = r.json().has("voiceList") ? r.json().getAsJsonArray("voiceList") : new JsonArray();
-            for (JsonElement e : list) {
+            for (JsonElement e : list(r.json(), "voiceList")) {
                 JsonObject v = e.getAsJsonObject();
                 long id = v.has("id") ? v.get("id").getAsLong() : 0;
                 if (id == 0 && !s(v, "url").isEmpty()) {
@@ -546,7 +545,7 @@ final class DeviceRoutes extends RouteSet {
                 JsonObject m = store.row("material", id.getAsString());
                 if (m != null) clips.add(m);
             }
-            for (JsonElement e : b.getAsJsonArray("clipReplaceInfos")) {
+            for (JsonElement e : list(b, "clipReplaceInfos")) {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject m = store.row("material", s(c, "materialId"));
                 if (m == null) throw fail("no such material " + s(c, "materialId"));
@@ -599,7 +598,7 @@ final class DeviceRoutes extends RouteSet {
             return m.get("id");
         });
         post("/app/album/delete", r -> {
-            for (JsonElement id : r.json().getAsJsonArray("ids")) {
+            for (JsonElement id : list(r.json(), "ids")) {
                 JsonObject m = store.row("albumMedia", id.getAsString());
                 if (m != null && s(m, "userId").equals(r.userId)) store.remove("albumMedia", id.getAsString());
             }
@@ -791,7 +790,7 @@ final class DeviceRoutes extends RouteSet {
 
     private List<JsonObject> materials(Request r) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement id : r.json().getAsJsonArray("materialIds")) {
+        for (JsonElement id : list(r.json(), "materialIds")) {
             JsonObject m = store.row("material", id.getAsString());
             if (m != null && s(m, "userId").equals(r.userId)) l.add(m);
         }

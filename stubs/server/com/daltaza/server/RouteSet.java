@@ -90,6 +90,12 @@ abstract class RouteSet {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** An array member (empty when absent or not an array). */
+    static JsonArray list(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
     static int i(JsonObject o, String k) {
         String v = s(o, k);
         try {

@@ -337,7 +337,7 @@ final class ShopRoutes extends RouteSet {
     private Object create(Request r) throws ApiError {
         JsonObject b = r.json();
         JsonObject u = me(r);
-        JsonArray items = b.has("orderItems") ? b.getAsJsonArray("orderItems") : new JsonArray();
+        JsonArray items = list(b, "orderItems");
         if (items.size() == 0) throw fail("the order has no items");
         JsonArray skus = new JsonArray();
         JsonArray details = new JsonArray();

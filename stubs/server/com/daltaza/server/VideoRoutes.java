@@ -177,7 +177,7 @@ final class VideoRoutes extends RouteSet {
             for (JsonObject t : tags("")) if (s(t, "id").equals(tagId)) tag = t;
             if (tag == null) throw fail("no such tag");
             String name = s(tag, "name");
-            List<JsonObject> l = visible(r.userId, v -> v.has("tags") && v.getAsJsonArray("tags").contains(json(name)));
+            List<JsonObject> l = visible(r.userId, v -> list(v, "tags").contains(json(name)));
             if (i(b, "type") == 0) l.sort(Comparator.comparingInt(this::heat).reversed());
             int no = Math.max(i(b, "pageNo"), 1), size = i(b, "pageSize") <= 0 ? 10 : i(b, "pageSize");
             tag.add("videoDetailRespDTOList", posts(slice(l, no, size), r.userId));
@@ -453,10 +453,8 @@ final class VideoRoutes extends RouteSet {
         vo.addProperty("commentTotal", store.rows("comment", x -> s(x, "videoId").equals(id)).size()
                 + store.rows("reply", x -> s(x, "videoId").equals(id)).size());
         JsonArray tagVo = new JsonArray();
-        if (v.has("tags") && v.get("tags").isJsonArray()) {
-            for (JsonElement t : v.getAsJsonArray("tags")) {
-                for (JsonObject tag : tags("")) if (s(tag, "name").equals(t.getAsString())) tagVo.add(tag);
-            }
+        for (JsonElement t : list(v, "tags")) {
+            for (JsonObject tag : tags("")) if (s(tag, "name").equals(t.getAsString())) tagVo.add(tag);
         }
         JsonObject mood = v.has("mood") ? v.getAsJsonObject("mood") : o("moodId", 0, "moodUrl", "", "moodMsg", "");
         return o("videoVo", vo, "otherUserVo", brief(s(v, "userId"), viewer), "collection", liked(viewer, "collect", "videoId", id),
@@ -484,8 +482,8 @@ final class VideoRoutes extends RouteSet {
             names.add(s(t, "name"));
             out.add(t);
         }
-        for (JsonObject v : store.rows("video", v -> v.has("tags") && v.get("tags").isJsonArray())) {
-            for (JsonElement t : v.getAsJsonArray("tags")) {
+        for (JsonObject v : store.rows("video", v -> true)) {
+            for (JsonElement t : list(v, "tags")) {
                 if (!names.contains(t.getAsString())) {
                     names.add(t.getAsString());
                     JsonObject row = store.first("tag", x -> s(x, "name").equals(t.getAsString()));
@@ -498,8 +496,7 @@ final class VideoRoutes extends RouteSet {
         for (JsonObject t : out) {
             if (!s(t, "name").toLowerCase().contains(term.toLowerCase())) continue;
             String name = s(t, "name");
-            t.addProperty("number", store.rows("video", v -> v.has("tags") && v.get("tags").isJsonArray()
-                    && v.getAsJsonArray("tags").contains(json(name))).size());
+            t.addProperty("number", store.rows("video", v -> list(v, "tags").contains(json(name))).size());
             t.addProperty("isRecommend", b(t, "isRecommend"));
             t.addProperty("selected", false);
             t.remove("createTime");
