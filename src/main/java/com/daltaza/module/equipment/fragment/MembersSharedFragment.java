@@ -184,6 +184,11 @@ public class MembersSharedFragment extends BaseFragment<MemberSharePresenter> im
 
     }
 
+    @Override
+    public void setFaileerror(String errorCode) {
+
+    }
+
 
     @Override
     public void ApplyShareBean(BaseBean<List<DeviceShareApplyRsp>> deviceShareRsp) {

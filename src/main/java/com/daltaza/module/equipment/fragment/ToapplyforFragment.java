@@ -142,6 +142,11 @@ public class ToapplyforFragment extends BaseFragment<MemberSharePresenter> imple
     }
 
     @Override
+    public void setFaileerror(String errorCode) {
+
+    }
+
+    @Override
     public void setremoveFail(String errorCode) {
 
     }

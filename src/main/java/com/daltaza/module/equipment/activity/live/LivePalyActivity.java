@@ -440,6 +440,26 @@ public class LivePalyActivity extends BaseActivity<V3RealLivePresenter> implemen
 
     }
 
+    @Override
+    public void setFail(String error) {
+
+    }
+
+    @Override
+    public void haveSharePermission(boolean have, int type) {
+
+    }
+
+    @Override
+    public void FastUploadSuccess() {
+
+    }
+
+    @Override
+    public void FastUploadFail() {
+
+    }
+
 
     @Override
     public void getPetVoiceDataSuccess(BaseBean<List<DeviceVoiceBean>> baseBean) {

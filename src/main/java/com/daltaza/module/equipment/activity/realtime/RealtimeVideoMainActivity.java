@@ -1240,6 +1240,11 @@ public class RealtimeVideoMainActivity extends BaseFullActivity<V3RealLivePresen
     }
 
     @Override
+    public void setFail(String failMessage) {
+
+    }
+
+    @Override
     public void setUpdateRtcToken(com.daltaza.base.BaseBean<RTcTokenBean> rTcTokenBeanBaseBean) {
 
     }
