@@ -79,6 +79,15 @@ public class PickerView extends View {
         this.canShowAnim = canShowAnim;
     }
 
+    /** Stops a running settle animation and drops the listener; the owner is going away. */
+    public void onDestroy() {
+        if (settleAnimator != null) {
+            settleAnimator.cancel();
+            settleAnimator = null;
+        }
+        onSelectListener = null;
+    }
+
     /** Without a given height the wheel shows its five rows at 40 dp each. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
