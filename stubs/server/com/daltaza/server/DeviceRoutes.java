@@ -446,7 +446,8 @@ final class DeviceRoutes extends RouteSet {
         get("/app/device/isRtc", r -> dev(req(r, "sn")) != null);
         get("/app/device/getP2PChannel", r -> {
             JsonObject d = member(r, "sn");
-            return o("channelId", s(d, "snId"), "serverAddress", "127.0.0.1:7781", "relayAddress", "127.0.0.1:7782");
+            String self = server.baseUrl().replaceFirst("^http://", "");
+            return o("channelId", s(d, "snId"), "serverAddress", self, "relayAddress", self);
         });
         get("/app/device/getLiveRecords", r -> {
             JsonObject d = member(r, "deviceId");

@@ -273,7 +273,8 @@ abstract class RouteSet {
 
     /** Puts a notice (the JSON of the app's ConversationCustomMessageBean) in a user's IM inbox. */
     void notice(String from, String to, int type, String title, String content, JsonObject info) {
-        store.insert("im", o("from", from, "to", to, "nickName", title, "faceUrl", "",
+        String sender = from.replace("daltaza_notice_", "").replace('_', ' ');
+        store.insert("im", o("from", from, "to", to, "nickName", Character.toUpperCase(sender.charAt(0)) + sender.substring(1) + " notices", "faceUrl", "",
                 "timestamp", System.currentTimeMillis() / 1000,
                 "customData", o("type", type, "title", title, "content", content, "avatar", "",
                         "time", now(), "info", info).toString()));
