@@ -27,7 +27,14 @@ final class AccountRoutes extends RouteSet {
             return sent(email);
         });
         openPost("/app/user/p0CheckCode", r -> checked(req(r, "phone"), r.param("code")));
-        openPost("/app/user/partyverifyCancelCode", r -> checked(req(r, "account"), r.param("code")));
+        post("/app/user/partyverifyCancelCode", r -> {
+            JsonObject u = me(r);
+            String account = req(r, "account");
+            if (!account.equals(s(u, "phone")) && !account.equalsIgnoreCase(s(u, "email"))) throw fail("not this account's address");
+            checked(account, r.param("code"));
+            u.addProperty("cancelVerified", true);
+            return true;
+        });
         openPost("/app/user/login", r -> {
             String phone = req(r, "mobile");
             if (!store.checkCode(phone, r.param("captcha"))) throw fail("wrong verification code");
