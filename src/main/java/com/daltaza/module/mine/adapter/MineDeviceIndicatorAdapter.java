@@ -68,6 +68,10 @@ public class MineDeviceIndicatorAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
+    public List<MineDeviceBean> getData() {
+        return dataList;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
