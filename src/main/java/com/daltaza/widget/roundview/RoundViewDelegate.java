@@ -46,10 +46,6 @@ public class RoundViewDelegate {
         setBgSelector();
     }
 
-    public int getBackgroundColor() {
-        return backgroundColor;
-    }
-
     private int dp2px(float dp) {
         return (int) (dp * view.getResources().getDisplayMetrics().density + 0.5f);
     }
