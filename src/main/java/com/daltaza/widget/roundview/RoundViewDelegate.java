@@ -50,7 +50,7 @@ public class RoundViewDelegate {
         return (int) (dp * view.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public void setBgSelector() {
+    private void setBgSelector() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(backgroundColor);
         drawable.setCornerRadius(dp2px(cornerRadius));
