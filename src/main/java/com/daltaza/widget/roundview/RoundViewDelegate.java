@@ -26,6 +26,10 @@ public class RoundViewDelegate {
         }
     }
 
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
         setBgSelector();
