@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public class FirstCommentsLevelBean {
-    public int total;
+    public Integer total;
     public List<RecordsDTO> records;
 
     public static class RecordsDTO implements MultiItemEntity {
