@@ -157,7 +157,7 @@ class ConversationSettingActivity:AppCompatActivity() {
         }
         cleanMessage?.setOnClickListener {
             chatInfo?.let { it1 ->
-                dialog = CleanMessageDialog(this, id = it1.id!!)
+                dialog = CleanMessageDialog(this, userId = it1.id!!)
                 dialog!!.show()
             }
         }

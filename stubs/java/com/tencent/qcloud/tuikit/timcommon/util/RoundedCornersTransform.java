@@ -27,7 +27,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     private boolean leftBottom = true;
     private boolean rightBottom = true;
 
-    public RoundedCornersTransform(Context context, float radius) {
+    public RoundedCornersTransform(Context context, int radius) {
         this.radius = radius;
     }
 

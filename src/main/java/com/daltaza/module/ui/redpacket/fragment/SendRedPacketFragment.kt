@@ -108,7 +108,7 @@ class SendRedPacketFragment : BottomSheetDialogFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { _ ->
-                            sendRedPacketDialog?.isCancelable = false
+                            sendRedPacketDialog?.setCancelable(false)
                             sendRedPacketDialog?.show()
                             // Closes this sheet once the result dialog is up; a failed request
                             // only shows a toast and leaves the sheet open.
@@ -173,7 +173,7 @@ class SendRedPacketFragment : BottomSheetDialogFragment() {
                 // takes currentPoints.
                 redPacketPointAdapter =
                     RedPacketPointAdapter(R.layout.item_red_packed_point, currentPoints)
-                redPacketPointAdapter?.setSelectedItem(object :
+                redPacketPointAdapter?.selectedItem = (object :
                     RedPacketPointAdapter.SelectedItem {
 
                     // Taps are ignored when no sends remain. Otherwise the button gets the active
