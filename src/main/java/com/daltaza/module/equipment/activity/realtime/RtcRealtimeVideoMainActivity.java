@@ -1926,7 +1926,7 @@ public class RtcRealtimeVideoMainActivity extends BaseFullActivity<V3RealLivePre
                             EnterPlaybackReceiveModel enterPlaybackReceiveModel = gson.fromJson(message, EnterPlaybackReceiveModel.class);
                             if (enterPlaybackReceiveModel.body != null) {
                                 // The announced play_user_id becomes the flow user that rendering,
-                                // recording, stats and snapshots filter on. Its audio and video
+                                // recording and stats filter on. Its audio and video
                                 // are subscribed and bound to the player's render view.
                                 if (!TextUtils.isEmpty(enterPlaybackReceiveModel.body.play_user_id)) {
                                     rtcUtil.setRtcRemoteFlowUserId(enterPlaybackReceiveModel.body.play_user_id);    //观众id
