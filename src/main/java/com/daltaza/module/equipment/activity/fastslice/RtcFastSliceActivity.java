@@ -2427,44 +2427,6 @@ public class RtcFastSliceActivity extends BaseActivity<V3RealLivePresenter> impl
         }
     }
     
-    /**
-     * @param type  手动速度
-     * @param type2 自动速度
-     *              0全速，1中等，2快速
-     */
-    public void speednotify(int type, int type2) {
-        // Speed codes 0, 1 and 2 map to the full, middle and fast strings; any other code leaves
-        // an empty string in the combined toast.
-        String manual_speed = "";
-        String auto_speed = "";
-        switch (type) {
-            case 0:
-                manual_speed = getString(R.string.full);
-                break;
-            case 1:
-                manual_speed = getString(R.string.middle);
-                
-                break;
-            case 2:
-                manual_speed = getString(R.string.fast);
-                break;
-        }
-        switch (type2) {
-            case 0:
-                auto_speed = getString(R.string.full);
-                break;
-            case 1:
-                auto_speed = getString(R.string.middle);
-                
-                break;
-            case 2:
-                auto_speed = getString(R.string.fast);
-                break;
-        }
-        MyToast.show(XUtil.formatString(R.string.manual_mode_xx, manual_speed,
-            auto_speed));
-    }
-    
     /*ChargeMode*/
     public void pisiji(ChargeMode mode) {
         // Sends the ChargeMode value as the head command with no body; the m_Live check guards
