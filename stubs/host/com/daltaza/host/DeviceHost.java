@@ -14,6 +14,8 @@ import org.junit.runner.Result;
 public class DeviceHost {
 
     public static void main(String[] args) throws Exception {
+        // The app's HTTP log goes to the device log, not to the screen.
+        java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
         BackendServer server = BackendServer.start(0);
         System.setProperty("daltaza.server", server.baseUrl());
         Result result = JUnitCore.runClasses(DeviceSession.class);

@@ -45,6 +45,7 @@ public class DeviceSession {
                 device.command(line);
             } catch (Exception e) {
                 out.println("error: " + e);
+                e.printStackTrace();
             }
             out.print(device.screen());
         }
