@@ -1,8 +1,21 @@
 package com.daltaza;
 
+import android.app.Application;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.login.activity.LoginActivity;
 import com.daltaza.server.BackendServer;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the backend replacement once and points the app at it, as the device host does. */
 public final class TestBackend {
@@ -23,5 +36,22 @@ public final class TestBackend {
             java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
         }
         return server;
+    }
+
+    /** Signs in as the owner of that phone number through the app's one-click sign-in page. */
+    public static void signIn(Device device, String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number(phone);
+        device.launch(new Intent(app, LoginActivity.class));
+        View page = device.shownDialogs().get(device.shownDialogs().size() - 1).getWindow().getDecorView();
+        tick(page);
+        device.tap("One-click login");
+    }
+
+    private static void tick(View v) {
+        if (v instanceof CheckBox) ((CheckBox) v).setChecked(true);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tick(((ViewGroup) v).getChildAt(i));
+        }
     }
 }

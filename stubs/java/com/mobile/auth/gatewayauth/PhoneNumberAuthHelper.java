@@ -2,7 +2,7 @@
  * Stand-in for the carrier one-key login SDK (PhoneNumberAuthHelper): plays the carrier's auth
  * page. getLoginToken shows the page as a full-screen dialog over the given activity: the app's
  * registered layout and views, the masked number of this device's SIM, the privacy checkbox and
- * the login button "一键登录". Tapping login with the terms ticked hands the listener code 600000
+ * the login button "One-click login". Tapping login with the terms ticked hands the listener code 600000
  * with a login token derived from the SIM number, "pns-<number>" (the number is the
  * TelephonyManager's line number, or 13800000000 when the SIM reports none), which the backend
  * exchanges for the number. Leaving the page reports 700000 (user cancelled).
@@ -141,13 +141,13 @@ public class PhoneNumberAuthHelper {
         terms.setOnCheckedChangeListener((b, checked) -> click("700003", activity, checked));
         root.addView(terms);
         Button login = new Button(activity);
-        login.setText("一键登录");
+        login.setText("One-click login");
         login.setOnClickListener(v -> {
             boolean checked = terms.isChecked() || config.checkboxHidden;
             click("700002", activity, checked);
             if (!checked) {
                 if (!config.logBtnToastHidden) {
-                    Toast.makeText(activity, "请先阅读并同意服务条款", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Please read and agree to the terms first", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -168,12 +168,12 @@ public class PhoneNumberAuthHelper {
     }
 
     private static String termsText(AuthUIConfig config) {
-        StringBuilder text = new StringBuilder("同意《中国移动认证服务条款》");
+        StringBuilder text = new StringBuilder("Agree to the carrier authentication terms");
         if (!TextUtils.isEmpty(config.privacyOneName)) {
-            text.append("和").append(config.privacyOneName);
+            text.append(", ").append(config.privacyOneName);
         }
         if (!TextUtils.isEmpty(config.privacyTwoName)) {
-            text.append("、").append(config.privacyTwoName);
+            text.append(", ").append(config.privacyTwoName);
         }
         return text.toString();
     }
