@@ -37,6 +37,8 @@ public class RecyclerView extends ViewGroup {
     private final Rect mTempRect = new Rect();
     private boolean mUpdating;
     private boolean mPendingFullUpdate;
+    /** A new adapter's items are made at the next layout, as on a device. */
+    private boolean mAdapterPending;
     private boolean mDispatchScrolledAfterLayout;
     private int mPendingScrollPosition = NO_POSITION;
     private int mPendingScrollOffset;
@@ -148,7 +150,8 @@ public class RecyclerView extends ViewGroup {
             adapter.registerAdapterDataObserver(mObserver);
             adapter.onAttachedToRecyclerView(this);
         }
-        fullUpdate();
+        mAdapterPending = true;
+        requestLayout();
     }
 
     public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) {
@@ -309,6 +312,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void fullUpdate() {
+        mAdapterPending = false;
         if (mUpdating) {
             mPendingFullUpdate = true;
             return;
@@ -463,6 +467,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (mAdapterPending) fullUpdate();
         if (mLayout == null) {
             setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec),
                     getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
