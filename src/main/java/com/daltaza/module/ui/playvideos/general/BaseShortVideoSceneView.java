@@ -101,6 +101,13 @@ public abstract class BaseShortVideoSceneView<P extends View> extends FrameLayou
     }
 
     /**
+     * The user's swipe to page n of the feed (the device host's page command calls it).
+     */
+    public void setCurrentItem(int n) {
+        mViewPager.setCurrentItem(n, false);
+    }
+
+    /**
      * The user's swipe to the end of the feed (the device host calls it): goes to the last page,
      * which asks for more.
      */
