@@ -67,6 +67,11 @@ final class VideoRoutes extends RouteSet {
             List<JsonObject> l = visible(r.userId, v -> s(v, "userId").equals(user) && (lastId <= 0 || v.get("id").getAsLong() < lastId));
             return posts(slice(l, 1, num(r, "limit", 10)), r.userId);
         });
+        openGet("/app/video/getVideoById", r -> {
+            JsonObject v = need("video", req(r, "videoId"));
+            if (!canSee(r.userId, v)) throw fail("this post is not visible to you");
+            return postOut(v, r.userId);
+        });
         post("/app/video/uploadVideo", r -> {
             JsonObject b = r.json();
             if (s(b, "videoUrl").isEmpty()) throw fail("videoUrl is required");
@@ -457,7 +462,10 @@ final class VideoRoutes extends RouteSet {
             for (JsonObject tag : tags("")) if (s(tag, "name").equals(t.getAsString())) tagVo.add(tag);
         }
         JsonObject mood = v.has("mood") ? v.getAsJsonObject("mood") : o("moodId", 0, "moodUrl", "", "moodMsg", "");
-        return o("videoVo", vo, "otherUserVo", brief(s(v, "userId"), viewer), "collection", liked(viewer, "collect", "videoId", id),
+        // A post's author carries -1 where the viewer doesn't follow them, as the players read it.
+        JsonObject author = brief(s(v, "userId"), viewer);
+        if (viewer == null || !follows(viewer, s(v, "userId"))) author.addProperty("followEach", -1);
+        return o("videoVo", vo, "otherUserVo", author, "collection", liked(viewer, "collect", "videoId", id),
                 "like", liked(viewer, "like", "videoId", id) ? 1 : 0, "videoTagVo", tagVo, "mood", mood);
     }
 
