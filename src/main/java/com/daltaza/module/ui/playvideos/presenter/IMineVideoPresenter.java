@@ -91,7 +91,7 @@ public class IMineVideoPresenter extends BasePresenter<IMinePlayVideoView> {
      */
     public void changeVideoVisibility(VideoChangeRes videoChangeRes) {
         // Visibility, download permission and deletion of one's own videos all report failure
-        // through VideoInfoFail rather than VideoInfoFail.
+        // through VideoInfoFail.
         addDisposable(apiServer.changeVideoVisibility(videoChangeRes), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean baseBean) {
