@@ -1,7 +1,7 @@
 /*
  * Backend replacement: the IM relay the IM stand-in uses. POST /im/send keeps a message for its
  * receiver; GET /im/inbox?userID=&after= answers (without the envelope) the receiver's messages
- * after a sequence number. Notices from the notice accounts go into the same inboxes.
+ * after a sequence number. IM user ids are "daltaza-" + the user's id. Notices from the notice accounts go into the same inboxes.
  */
 package com.daltaza.server;
 
@@ -15,7 +15,7 @@ final class ImRoutes extends RouteSet {
         super(server);
         openPost("/im/send", r -> {
             JsonObject b = r.json();
-            JsonObject sender = store.row("user", s(b, "from"));
+            JsonObject sender = store.row("user", s(b, "from").replace("daltaza-", ""));
             JsonObject m = copy(r, new JsonObject(), "from", "to", "nickName", "timestamp", "text", "customData");
             if (sender != null) {
                 m.addProperty("nickName", s(sender, "nickName"));

@@ -243,7 +243,7 @@ abstract class RouteSet {
         d.addProperty("likes", likesOf(id));
         d.addProperty("activityPoints", i(u, "points"));
         d.addProperty("deviceOwner", hasDevice(id));
-        d.addProperty("tencentImId", id);
+        d.addProperty("tencentImId", "daltaza-" + id);
         d.addProperty("videoStorageSize", 0);
         d.addProperty("checkDays", 0);
         d.addProperty("groupId", "");
@@ -271,10 +271,10 @@ abstract class RouteSet {
         return o;
     }
 
-    /** Puts a notice (the JSON of the app's ConversationCustomMessageBean) in a user's IM inbox. */
+    /** Puts a notice (the JSON of the app's ConversationCustomMessageBean) in a user's IM inbox ("daltaza-" + user id). */
     void notice(String from, String to, int type, String title, String content, JsonObject info) {
         String sender = from.replace("daltaza_notice_", "").replace('_', ' ');
-        store.insert("im", o("from", from, "to", to, "nickName", Character.toUpperCase(sender.charAt(0)) + sender.substring(1) + " notices", "faceUrl", "",
+        store.insert("im", o("from", from, "to", "daltaza-" + to, "nickName", Character.toUpperCase(sender.charAt(0)) + sender.substring(1) + " notices", "faceUrl", "",
                 "timestamp", System.currentTimeMillis() / 1000,
                 "customData", o("type", type, "title", title, "content", content, "avatar", "",
                         "time", now(), "info", info).toString()));

@@ -2,7 +2,7 @@
  * Stand-in for Tencent TUIKit's TUIChat one-to-one chat page: shows the chat in the launching
  * intent's "chatInfo" (title, the messages oldest first, refreshed as messages arrive), sends
  * what is typed into "edit" with the "button1" send button, and "button2" opens the app's
- * conversation settings page with the same chatInfo. Opening the chat marks it read.
+ * conversation settings page with the same chatInfo. Showing the chat (again) reloads it and marks it read.
  */
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
@@ -104,6 +104,11 @@ public class TUIC2CChatActivity extends Activity {
         setContentView(root);
 
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 
