@@ -181,7 +181,7 @@ final class DeviceRoutes extends RouteSet {
             for (JsonObject m : store.rows("deviceMember", m -> s(m, "deviceId").equals(s(d, "id")))) {
                 JsonObject u = store.row("user", s(m, "userId"));
                 out.add(o("userId", s(m, "userId"), "userName", s(u, "username"), "nickName", s(u, "nickName"),
-                        "avatar", s(u, "avatar"), "isMain", i(m, "isMain"), "itemType", i(m, "isMain") == 1 ? 0 : 1));
+                        "avatar", s(u, "avatar"), "isMain", 1 - i(m, "isMain"), "itemType", i(m, "isMain") == 1 ? 0 : 1));
             }
             return out;
         });
@@ -708,7 +708,7 @@ final class DeviceRoutes extends RouteSet {
     JsonObject deviceRsp(JsonObject d, String viewer) {
         JsonObject o = d.deepCopy();
         o.addProperty("deviceId", s(d, "id"));
-        o.addProperty("isMain", s(d, "ownerId").equals(viewer) ? 1 : 0);
+        o.addProperty("isMain", s(d, "ownerId").equals(viewer) ? 0 : 1);
         o.addProperty("allow", true);
         JsonObject f = firmware(d);
         o.addProperty("existNewVersion", f != null && AccountRoutes.compareVersions(s(f, "version"), s(d, "version")) > 0);

@@ -22,7 +22,7 @@ public class ConnectGuidePresenter extends BasePresenter<IConnectGuideView> {
     public ConnectGuidePresenter(IConnectGuideView baseView) {
         super(baseView);
     }
-    public void addDeviceBindToken(String bindToken,String deviceId){
+    public void addDeviceBindToken(String deviceId,String bindToken){
 
         // This subscription is not handed to addDisposable. The error message goes to
         // addDeviceBindTokenFail and the code is dropped.

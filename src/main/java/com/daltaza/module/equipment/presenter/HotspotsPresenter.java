@@ -86,7 +86,7 @@ public class HotspotsPresenter extends BasePresenter<HotspotsView> {
      * Registers bindToken against snId and passes the response bean to the view's
      * addDeviceBindToken.
      */
-    public void addDeviceBindToken(String bindToken, String snId){
+    public void addDeviceBindToken(String snId, String bindToken){
         NetWorkService.getInstance()
                 .getOneApiService()
                 .addDeviceBindToken(bindToken, snId)
