@@ -4,7 +4,8 @@
  * go through IHomePresenter: the tapped item is stored in homeVideoBeanRsp, and the matching result
  * method flips it, mirrors it into the shared MapCache, redraws the page and posts the same
  * EventBus messages as the home player, so the list behind updates. The avatar opens the user's
- * homepage, a tag its topic, and the reward button the reward sheet.
+ * homepage, a tag its topic, the reward button the reward sheet, and the share button the share
+ * sheet (share inside the app, report, collect).
  */
 package com.daltaza.module.home.alifragment.focus;
 
@@ -30,7 +31,9 @@ import com.daltaza.module.home.presenter.IHomePresenter;
 import com.daltaza.module.home.view.IHomeVideoView;
 import com.daltaza.module.ui.playvideos.main.MainShortVideoPageView;
 import com.daltaza.module.ui.playvideos.main.MainShortVideoSceneView;
+import com.daltaza.module.ui.feedback.activity.ToreportActivity;
 import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
+import com.daltaza.module.ui.share.activity.ShareActivity;
 import com.daltaza.module.ui.topicvideo.TopicVideoActivity;
 import com.daltaza.util.ConstasEventMsg;
 import com.daltaza.util.IntentUtils;
@@ -38,6 +41,7 @@ import com.daltaza.util.MapCache;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
 import com.daltaza.widget.comments.bean.SecondCommentsLevelBean;
+import com.daltaza.widget.dialog.DialogUtilsShareHome;
 import com.daltaza.widget.dialog.GiveRewardFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -113,6 +117,7 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
             @Override
             public void onShareClick(HomeVideoBeanRsp bean) {
                 homeVideoBeanRsp = bean;
+                showShareDialog(bean);
             }
 
             @Override
@@ -198,6 +203,98 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
             }
             mSceneView.pageView().setItems(items, userMineVideoRsp, TextUtils.isEmpty(mpostion) ? 0 : Integer.parseInt(mpostion));
         }
+    }
+
+    /**
+     * The share sheet of the home player: share inside the app, report, and collect. Others' videos
+     * can always be shared; one's own follows its share flag.
+     */
+    private void showShareDialog(HomeVideoBeanRsp bean) {
+        boolean isSelf = bean.videoVo.userId.equals(UserBeanCacheHelper.getUserid());
+        boolean enableShare = !isSelf || bean.videoVo.share;
+        DialogUtilsShareHome.showSharedDialog(this, bean.videoVo.userId, enableShare, isSelf, bean.collection,
+                bean.videoVo.downloadSwitch, false, bean.videoVo.mediaType, new DialogUtilsShareHome.SharedListener() {
+                    @Override
+                    public void stationtoshare() {
+                        if (loggedIn()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("videourl", "" + bean.videoVo.coverUrl);
+                            bundle.putSerializable("videoid", "" + bean.otherUserVo.id);
+                            bundle.putSerializable("palyurl", "" + bean.videoVo.url);
+                            bundle.putSerializable("mediaType", "" + bean.videoVo.mediaType);
+                            IntentUtils.openActivity(FocusListPlayActivity.this, ShareActivity.class, bundle);
+                        }
+                    }
+
+                    @Override
+                    public void dlg_shared_jubao() {
+                        if (loggedIn()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("type", "0");
+                            bundle.putSerializable("objectId", bean.videoVo.id + "");
+                            IntentUtils.openActivity(FocusListPlayActivity.this, ToreportActivity.class, bundle);
+                        }
+                    }
+
+                    @Override
+                    public void dlg_shared_collection() {
+                        if (loggedIn()) {
+                            presenter.usercollection(bean.videoVo.id);
+                        }
+                    }
+
+                    @Override
+                    public void dlg_shared_persons() {
+                    }
+
+                    @Override
+                    public void dlg_shared_poster() {
+                    }
+
+                    @Override
+                    public void dlg_shared_upload() {
+                    }
+
+                    @Override
+                    public void share_qqqone() {
+                    }
+
+                    @Override
+                    public void share_qq() {
+                    }
+
+                    @Override
+                    public void share_chat() {
+                    }
+
+                    @Override
+                    public void share_pyq() {
+                    }
+
+                    @Override
+                    public void share_douyin() {
+                    }
+
+                    @Override
+                    public void share_facebook() {
+                    }
+
+                    @Override
+                    public void share_twitter() {
+                    }
+
+                    @Override
+                    public void share_youtube() {
+                    }
+
+                    @Override
+                    public void dlg_shared_delete() {
+                    }
+
+                    @Override
+                    public void dlg_shared_edit() {
+                    }
+                });
     }
 
     private boolean loggedIn() {
