@@ -1,0 +1,97 @@
+package com.daltaza.community;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Random;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Publishing a video post from the home square's camera button. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    static {
+        Community.server.getClass();
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    private File clip() throws Exception {
+        byte[] bytes = new byte[4096];
+        new Random(7).nextBytes(bytes);
+        File f = folder.newFile("clip.mp4");
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    private JsonObject postOf(String userId) {
+        return Community.server.store.first("video", v -> v.get("userId").getAsString().equals(userId));
+    }
+
+    /** Picks the clip and opens the publish screen from the home square. */
+    private void openPublish(File clip) throws Exception {
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.command("pick " + clip.getAbsolutePath());
+        device.tap("ib_rtmp");
+        device.tap("Sure");
+        assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void publishedVideoIsStoredAndShowsInTheFeed() throws Exception {
+        String me = Community.signInWithPet(device, "13600000201", "Nori");
+        File clip = clip();
+        openPublish(clip);
+        device.type("share_editx", "Morning walk");
+        device.tap("share_button");
+        device.await(2);
+
+        JsonObject post = postOf(me);
+        assertNotNull(post);
+        assertEquals("Morning walk", post.get("shareText").getAsString());
+        try (InputStream in = new URL(post.get("url").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
+        }
+        assertEquals("HomeFragmentActivity", device.current().getClass().getSimpleName());
+        device.command("pull refreshLayout");
+        assertTrue(device.screen().contains("#plaza_title \"Morning walk\""));
+    }
+
+    @Test
+    public void titleIsNeededAndTheAuditStopsBannedWords() throws Exception {
+        String me = Community.signInWithPet(device, "13600000202", "Kiwi");
+        openPublish(clip());
+
+        device.tap("share_button");
+        assertTrue(device.screen().contains("toast: Please enter the post video title"));
+
+        device.type("share_editx", "cheap casino chips");
+        device.tap("share_button");
+        device.await(2);
+        assertEquals(null, postOf(me));
+        assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
+    }
+}
