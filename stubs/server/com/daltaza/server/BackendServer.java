@@ -233,6 +233,8 @@ public class BackendServer {
         m.put("message", message);
         m.put("data", data);
         m.put("timestamp", System.currentTimeMillis());
+        // No task progress to report: the app reads extraResult after likes, comments and posts.
+        m.put("extraResult", "");
         return GSON.toJson(m);
     }
 

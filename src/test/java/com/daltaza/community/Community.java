@@ -24,6 +24,7 @@ final class Community {
             pet.addProperty("userId", id);
             pet.addProperty("petName", petName);
             pet.addProperty("onDutyStatus", 1);
+            pet.addProperty("avatar", "");
             server.store.insert("pet", pet);
         }
         return id;

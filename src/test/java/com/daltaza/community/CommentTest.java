@@ -1,0 +1,87 @@
+package com.daltaza.community;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.daltaza.R;
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Comments on a post, from the player that the home square opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentTest {
+
+    static {
+        Community.server.getClass();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    /** Signs in as the viewer and opens the comment sheet of the author's newest post. */
+    private String openComments(String viewerPhone, String petName) throws Exception {
+        String viewer = Community.signInWithPet(device, viewerPhone, petName);
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        // The mine tab loads the profile that new comments are drawn with.
+        device.tap("ll_mine");
+        device.back();
+        device.tap("ll_category");
+        ViewGroup video = ((ViewGroup) device.find("plaza_rl")).getChildAt(0).findViewById(R.id.plaza_videoView);
+        video.getChildAt(video.getChildCount() - 1).performClick();
+        device.settle();
+        device.tap("ll_comments");
+        return viewer;
+    }
+
+    private void send(String text) {
+        device.type("et_input_message", text);
+        device.tap("iv_confirm");
+    }
+
+    private void longPressComment(int row) {
+        ((ViewGroup) device.find("dialog_bottomsheet_rv_lists")).getChildAt(row).findViewById(R.id.rl_group).performLongClick();
+        device.settle();
+    }
+
+    @Test
+    public void commentReplyAndDeleteTheComment() throws Exception {
+        String author = Community.signInWithPet(device, "13600000301", "Clover");
+        JsonObject post = Community.post(author, "clover at the beach", 0);
+        String postId = post.get("id").getAsString();
+        String viewer = openComments("13600000302", "Basil");
+
+        device.tap("rl_comment");
+        send("Good dog");
+        JsonObject comment = Community.server.store.first("comment", c -> c.get("videoId").getAsString().equals(postId));
+        assertEquals("Good dog", comment.get("content").getAsString());
+        assertEquals(viewer, comment.get("fromUserId").getAsString());
+        assertTrue(device.screen().contains("#tv_content \"Good dog\""));
+        assertTrue(device.screen().contains("#commentsnumber \"1 comments\""));
+
+        device.item("dialog_bottomsheet_rv_lists", 0, "rl_group");
+        send("Thanks");
+        assertNotNull(Community.server.store.first("reply", x -> x.get("commentId").getAsString().equals(comment.get("id").getAsString())
+                && x.get("content").getAsString().equals("Thanks")));
+        assertTrue(device.screen().contains("#commentsnumber \"2 comments\""));
+
+        longPressComment(0);
+        assertTrue(device.screen().contains("#tv_descr \"Delete\""));
+        device.tap("sure_delete");
+        assertEquals(0, Community.server.store.rows("comment", c -> c.get("videoId").getAsString().equals(postId)).size());
+        assertEquals(0, Community.server.store.rows("reply", x -> x.get("videoId").getAsString().equals(postId)).size());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#commentsnumber \"0 comments\""));
+        assertTrue(screen.contains("toast: Delete success"));
+    }
+}
