@@ -1,0 +1,198 @@
+package com.daltaza.devices;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltaza.bean.DeviceRsp;
+import com.daltaza.host.Device;
+import com.daltaza.module.equipment.activity.hotspot.Backsweep.BackSweepActivity;
+import com.daltaza.module.equipment.activity.setting.EquipmentSettingActivity;
+import com.daltaza.module.equipment.activity.setting.WorkingModeActivity;
+import com.daltaza.module.equipment.activity.setting.safetysetting.SetPasswordActivity;
+import com.daltaza.module.equipment.activity.sharedevice.SharedEquipmentActivity;
+import com.daltaza.bean.AcceptDeviceRsp;
+import com.daltaza.module.ui.UMLinkOffLoginActivity;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import simcamera.SimCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    private String name() {
+        return device.current().getClass().getSimpleName();
+    }
+
+    /** The device record as the list hands it to the settings screen. */
+    private static DeviceRsp rsp(JsonObject d) {
+        DeviceRsp r = new Gson().fromJson(d, DeviceRsp.class);
+        r.deviceId = d.get("id").getAsString();
+        r.isMain = 0;
+        return r;
+    }
+
+    @Test
+    public void qrBindingBindsTheCameraOnceItReportsTheToken() throws Exception {
+        String me = Devices.signIn(device, "13500000101");
+        device.launch(new Intent(app, BackSweepActivity.class).putExtra("wifiName", "Home")
+                .putExtra("wifiPwd", "secret12").putExtra("devicesn", "CAM0101").putExtra("bindingType", 1));
+        JsonObject pending = Devices.server.store.first("bindToken", t -> t.get("snId").getAsString().equals("CAM0101"));
+        assertNotNull("the shown QR code's token is registered for the serial", pending);
+        device.await(4);
+        assertEquals("BackSweepActivity", name());
+
+        // The camera read the QR code and reports its token, as the camera does.
+        Devices.post("/device/join?sn=CAM0101&token=" + pending.get("token").getAsString());
+        device.await(4);
+        assertEquals("ConnectSuccessActivity", name());
+        assertEquals(me, Devices.device("CAM0101").get("ownerId").getAsString());
+    }
+
+    @Test
+    public void boundCameraIsListedUnderMineAndOpensTheLiveView() throws Exception {
+        Devices.signIn(device, "13500000102");
+        Devices.bind("CAM0102");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_device_name \"Pet camera 0102\""));
+        assertTrue(screen, screen.contains("\" (1/1) \""));
+
+        device.item("device_recyclerView", 0, "iv_play");
+        device.await(3);
+        assertEquals("RtcRealtimeVideoMainActivity", name());
+        // The spinner goes once the camera's room answers with its picture.
+        assertFalse(device.screen().contains("#rl_load"));
+    }
+
+    @Test
+    public void renamingChecksTheNameThenStoresIt() throws Exception {
+        Devices.signIn(device, "13500000103");
+        JsonObject d = Devices.bind("CAM0103");
+        device.launch(new Intent(app, EquipmentSettingActivity.class).putExtra("devicebean", rsp(d)));
+        device.tap("rl_my_jianzhi");
+        assertEquals("EquipmentUpdataNameActivity", name());
+        device.screen();
+
+        device.type("tv_my_nikename", "");
+        device.tap("right_button");
+        device.type("tv_my_nikename", "Living room cam");
+        device.tap("right_button");
+        device.type("tv_my_nikename", " Kitchen");
+        device.tap("right_button");
+        String toasts = device.screen();
+        assertTrue(toasts, toasts.contains("toast: Please input your device name"));
+        assertTrue(toasts, toasts.contains("toast: Input device name max"));
+        assertTrue(toasts, toasts.contains("toast: Input device name error01"));
+        assertEquals("Pet camera 0103", Devices.device("CAM0103").get("deviceName").getAsString());
+
+        device.type("tv_my_nikename", "Kitchen");
+        device.tap("right_button");
+        assertEquals("Kitchen", Devices.device("CAM0103").get("deviceName").getAsString());
+    }
+
+    @Test
+    public void unbindingFromTheSettingsFreesTheCamera() throws Exception {
+        Devices.signIn(device, "13500000104");
+        JsonObject d = Devices.bind("CAM0104");
+        device.launch(new Intent(app, EquipmentSettingActivity.class).putExtra("devicebean", rsp(d)));
+        device.tap("btn_quick");
+        assertTrue(device.screen().contains("Unbind device tip"));
+        device.tap("btn_exit");
+        assertEquals("", Devices.device("CAM0104").get("ownerId").getAsString());
+        assertNull(Devices.server.store.first("deviceMember", m -> m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
+    }
+
+    @Test
+    public void workingModeIsSetOnTheCameraAndExpiredServiceKeepsThePaidModesShut() throws Exception {
+        Devices.signIn(device, "13500000105");
+        JsonObject d = Devices.bind("P0CAM0105");
+        // The service has lapsed (no expiry date): only the free mode 0 can be chosen.
+        device.launch(new Intent(app, WorkingModeActivity.class).putExtra("snId", "P0CAM0105"));
+        device.await(1);
+        device.tap("switch_mode_3");
+        device.tap("switch_mode_2");
+        String toasts = device.screen();
+        assertTrue(toasts, toasts.contains("toast: Service has expired"));
+        assertTrue(toasts, toasts.contains("toast: Setting success"));
+        assertEquals(0, (int) ReflectionHelpers.getField(SimCamera.of("P0CAM0105"), "workMode"));
+        device.tap("switch_mode_2");
+        assertTrue(device.screen().contains("toast: Must open a mode oh"));
+
+        device.back();
+        device.launch(new Intent(app, WorkingModeActivity.class).putExtra("snId", "P0CAM0105").putExtra("expirationDate", "2099-01-01"));
+        device.await(1);
+        device.tap("switch_mode_3");
+        assertTrue(device.screen().contains("toast: Setting success"));
+        assertEquals(2, (int) ReflectionHelpers.getField(SimCamera.of("P0CAM0105"), "workMode"));
+    }
+
+    @Test
+    public void devicePasswordIsEnteredTwiceThenSetOnTheCamera() throws Exception {
+        Devices.signIn(device, "13500000106");
+        Devices.bind("P0CAM0106");
+        device.launch(new Intent(app, SetPasswordActivity.class).putExtra("snId", "P0CAM0106"));
+        device.await(1);
+        device.type("splitEditText", "12345");
+        assertFalse(device.find("right_button").isEnabled());
+        device.type("splitEditText", "123456");
+        device.tap("right_button");
+        device.type("splitEditText", "654321");
+        device.tap("right_button");
+        assertTrue(device.screen().contains("toast: Inconsistent password input"));
+        assertNull(ReflectionHelpers.getField(SimCamera.of("P0CAM0106"), "password"));
+
+        device.type("splitEditText", "123456");
+        device.tap("right_button");
+        device.type("splitEditText", "123456");
+        device.tap("right_button");
+        device.await(1);
+        assertTrue(device.screen().contains("toast: Setting success"));
+        assertEquals("123456", ReflectionHelpers.getField(SimCamera.of("P0CAM0106"), "password"));
+    }
+
+    @Test
+    public void sharedCameraIsAcceptedThroughTheShareLink() throws Exception {
+        Devices.signIn(device, "13500000107");
+        JsonObject d = Devices.bind("CAM0107");
+        device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", d.get("id").getAsString()));
+        JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(d.get("id").getAsString()));
+        assertNotNull("the shown QR code holds a share of this camera", share);
+
+        // The friend opens the owner's share link: the share's check value and token.
+        String friend = Devices.signIn(device, "13500000108");
+        AcceptDeviceRsp link = new AcceptDeviceRsp();
+        link.checkParam = share.get("checkParam").getAsString();
+        link.shareToken = share.get("shareToken").getAsString();
+        link.deviceId = d.get("id").getAsString();
+        link.fromUserName = "user";
+        device.launch(new Intent(app, UMLinkOffLoginActivity.class).putExtra("sharedevicebean", link));
+        device.tap("btn_submit");
+        assertTrue(device.screen().contains("toast: success"));
+        assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
+                && m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
+
+        // A changed token is refused.
+        link.shareToken = "0" + link.shareToken;
+        device.launch(new Intent(app, UMLinkOffLoginActivity.class).putExtra("sharedevicebean", link));
+        device.tap("btn_submit");
+        assertTrue(device.screen().contains("toast: invalid share code"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.daltaza.devices;
+
+import android.text.TextUtils;
+
+import com.daltaza.TestBackend;
+import com.daltaza.host.Device;
+import com.daltaza.server.BackendServer;
+import com.daltaza.util.UserBeanCacheHelper;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** What the device tests share: an account with a pet (so home skips the first-time guide) and a bound camera. */
+final class Devices {
+
+    static final BackendServer server = TestBackend.start();
+
+    private Devices() {
+    }
+
+    /** Signs in through the app, waits for the session, and gives the account a pet as the first-time guide would. */
+    static String signIn(Device device, String phone) {
+        UserBeanCacheHelper.clear();
+        TestBackend.signIn(device, phone);
+        for (int i = 0; i < 20 && TextUtils.isEmpty(UserBeanCacheHelper.getToken()); i++) device.settle();
+        String id = server.store.first("user", u -> u.get("phone").getAsString().equals(phone)).get("id").getAsString();
+        if (server.store.first("pet", p -> p.get("userId").getAsString().equals(id)) == null) {
+            JsonObject pet = new JsonObject();
+            pet.addProperty("userId", id);
+            pet.addProperty("petName", "Momo");
+            pet.addProperty("onDutyStatus", 1);
+            server.store.insert("pet", pet);
+        }
+        return id;
+    }
+
+    /** Calls a route of the backend replacement as the signed-in app or (without a session) as the camera does. */
+    static int post(String pathAndQuery) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+        c.setRequestMethod("POST");
+        if (!TextUtils.isEmpty(UserBeanCacheHelper.getToken())) c.setRequestProperty("X-Access-Token", UserBeanCacheHelper.getToken());
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        int code = c.getResponseCode();
+        c.getInputStream().close();
+        return code;
+    }
+
+    /** Binds a camera to the signed-in account through the app's add route. */
+    static JsonObject bind(String sn) throws IOException {
+        post("/app/device/bind?deviceId=" + sn);
+        return device(sn);
+    }
+
+    static JsonObject device(String sn) {
+        return server.store.first("device", d -> d.get("snId").getAsString().equals(sn));
+    }
+}
