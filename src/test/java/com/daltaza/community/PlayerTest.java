@@ -1,0 +1,84 @@
+package com.daltaza.community;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.bytedance.playerkit.player.playback.VideoView;
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.playvideos.activity.VideoPlayerActivity;
+import com.daltaza.util.UserBeanCacheHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The player of one post, opened by its id as a shared link or a message opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+
+    static {
+        Community.server.getClass();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    private void open(String videoId) {
+        device.launch(new Intent(app, VideoPlayerActivity.class).putExtra("videoid", videoId).putExtra("videotype", "0"));
+    }
+
+    private JsonObject row(String table, String user, String key, String id) {
+        return Community.server.store.first(table, x -> x.get("userId").getAsString().equals(user) && x.get(key).getAsString().equals(id));
+    }
+
+    @Test
+    public void playsThePostAndTakesLikesCollectionsAndFollows() throws Exception {
+        String author = Community.signInWithPet(device, "13600000401", "Hazel");
+        String id = Community.post(author, "hazel chases bubbles", 0).get("id").getAsString();
+        String viewer = Community.signInWithPet(device, "13600000402", "Rocket");
+        open(id);
+
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_title \"hazel chases bubbles\""));
+        assertTrue(screen.contains("#tv_my_username \"@Hazel\""));
+        assertTrue(((VideoView) device.find("videoView")).player().isPlaying());
+
+        device.tap("iv_like");
+        assertNotNull(row("like", viewer, "videoId", id));
+        device.tap("iv_like");
+        assertNull(row("like", viewer, "videoId", id));
+
+        device.tap("iv_collection");
+        assertNotNull(row("collect", viewer, "videoId", id));
+
+        device.tap("focuson");
+        assertNotNull(row("follow", viewer, "targetId", author));
+    }
+
+    @Test
+    public void missingOrHiddenPostsAreRefusedAndGuestsAreSentToSignIn() throws Exception {
+        String author = Community.signInWithPet(device, "13600000403", "Maple");
+        JsonObject fansOnly = Community.post(author, "for my fans", 0);
+        fansOnly.addProperty("videoVisibility", 1);
+        String open = Community.post(author, "for everyone", 0).get("id").getAsString();
+        Community.signInWithPet(device, "13600000404", "Sage");
+
+        open("99999999");
+        assertTrue(device.screen().contains("toast: not found: video 99999999"));
+        open(fansOnly.get("id").getAsString());
+        assertTrue(device.screen().contains("toast: this post is not visible to you"));
+
+        UserBeanCacheHelper.clear();
+        open(open);
+        assertTrue(device.screen().contains("#tv_title \"for everyone\""));
+        device.tap("iv_collection");
+        assertEquals("LoginActivity", device.current().getClass().getSimpleName());
+    }
+}
