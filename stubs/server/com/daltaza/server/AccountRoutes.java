@@ -319,12 +319,14 @@ final class AccountRoutes extends RouteSet {
                 "displayDuration", 0, "skipButton", 0, "frequency", 0);
     }
 
-    /** A page of the people a relation links to the current user (FocusOnRsp / BlackRsp). */
+    /** A page of the people a relation links to the current user (FocusOnRsp / FansRsp / BlackRsp). */
     private Object people(Request r, String table, String mine, String theirs) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : store.rows(table, x -> s(x, mine).equals(r.userId))) {
             if (store.row("user", s(f, theirs)) == null) continue;
             JsonObject p = brief(s(f, theirs), r.userId);
+            // the follow and fan lists mark a mutual follow with 1, anything else with 0
+            p.addProperty("followEach", follows(r.userId, s(f, theirs)) && follows(s(f, theirs), r.userId) ? 1 : 0);
             p.addProperty("createTime", s(f, "createTime"));
             out.add(p);
         }
