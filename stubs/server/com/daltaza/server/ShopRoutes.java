@@ -71,6 +71,7 @@ final class ShopRoutes extends RouteSet {
         openGet("/app/order/getMallActivityTags", r -> store.catalog("mallActivityTags"));
         openGet("/app/order/getRenewalCommodity", r -> {
             String group = req(r, "id");
+            if (group.equals("0")) group = "1"; // a device with no service plan yet is offered the basic plans
             JsonArray out = new JsonArray();
             for (JsonElement e : store.catalog("renewalCommodities")) {
                 if (s(e.getAsJsonObject(), "group").equals(group)) out.add(e);
@@ -151,7 +152,7 @@ final class ShopRoutes extends RouteSet {
             return a != null && store.catalog("remoteProvinces").contains(json(s(a, "province"))) ? 20.0 : 8.0;
         });
         get("/app/order/getOrderCancelReason", r -> {
-            myOrder(r, "orderId");
+            // the app asks by order kind ("device", "points"), not by one order
             List<String> out = new ArrayList<>();
             for (JsonElement e : store.catalog("orderCancelReasons")) out.add(e.getAsString());
             return out;

@@ -1,0 +1,93 @@
+package com.daltaza.shop;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltaza.TestBackend;
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.membervip.ProvinceMainActivity;
+import com.daltaza.server.BackendServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    private static final BackendServer server = TestBackend.start();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    /** Signs in, binds a camera, and renews its service from the member page, paying with Alipay. */
+    private void renewWithAlipay(String phone, String sn) throws Exception {
+        TestBackend.signIn(device, phone);
+        device.await(1);
+        Shop.bindDevice(sn);
+        device.launch(new Intent(app, ProvinceMainActivity.class));
+        device.await(1);
+        device.tap("tv_renew_now");
+        device.await(1);
+        assertTrue(device.screen(), device.screen().contains("#tv_sn \"" + sn + "\""));
+        device.tap("cl_pay");
+        device.await(1);
+        device.tap("rl_alipay");
+        device.await(1);
+    }
+
+    private List<JsonObject> orders(String sn) {
+        return server.store.rows("order", o -> o.getAsJsonObject("extraData").get("snId").getAsString().equals(sn));
+    }
+
+    @Test
+    public void renewalOrderStaysUnpaidWhenAlipayCancels() throws Exception {
+        renewWithAlipay("13400000101", "DZ0101");
+        assertEquals("PayFailActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen().contains("toast: Payment cancel"));
+        List<JsonObject> orders = orders("DZ0101");
+        assertEquals(1, orders.size());
+        assertEquals(1, orders.get(0).get("orderStatus").getAsInt());
+        JsonObject camera = server.store.first("device", d -> d.get("snId").getAsString().equals("DZ0101"));
+        assertFalse(camera.has("expiresAt"));
+
+        // Paying again ends the same way: the order is still the one, unpaid.
+        device.tap("pay_again");
+        device.await(1);
+        device.tap("rl_alipay");
+        device.await(1);
+        assertEquals("PayFailActivity", device.current().getClass().getSimpleName());
+        assertEquals(1, orders("DZ0101").size());
+        assertEquals(1, orders("DZ0101").get(0).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void unpaidOrderIsListedByStateAndCanBeCancelled() throws Exception {
+        renewWithAlipay("13400000102", "DZ0102");
+        device.tap("check_order");
+        device.await(1);
+        assertEquals("OrdersActivity", device.current().getClass().getSimpleName());
+        String list = device.screen();
+        assertTrue(list, list.contains("#tv_ordertype \"To be paid\""));
+        assertTrue(list, list.contains("Order number " + orders("DZ0102").get(0).get("orderNo").getAsString()));
+
+        device.item("recyclerView", 0, null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("#tv_device_order_status \"Orders are to be paid\""));
+        device.tap("tv_logistics");
+        device.tap("I no longer need it");
+        device.tap("tv_cancel");
+        device.await(1);
+        JsonObject order = orders("DZ0102").get(0);
+        assertEquals(40, order.get("orderStatus").getAsInt());
+        assertEquals("I no longer need it", order.get("cancelReason").getAsString());
+    }
+}
