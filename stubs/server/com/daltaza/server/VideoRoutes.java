@@ -537,6 +537,7 @@ final class VideoRoutes extends RouteSet {
             d.addProperty("petAvatar", s(p, "avatar"));
             d.addProperty("generateTime", s(x, "createTime"));
             d.addProperty("userName", s(me0(r), "nickName"));
+            d.addProperty("shareText", s(x, "shareText"));
             d.addProperty("hd", s(x, "url"));
             d.addProperty("sd", s(x, "url"));
             d.addProperty("ld", s(x, "url"));
