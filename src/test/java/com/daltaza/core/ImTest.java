@@ -2,17 +2,21 @@ package com.daltaza.core;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.mine.activity.TUIConversationActivity;
 import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
 import com.daltaza.server.BackendServer;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -23,6 +27,7 @@ import okhttp3.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImTest {
@@ -51,19 +56,40 @@ public class ImTest {
     }
 
     @Test
-    public void aFollowShowsAsANoticeConversationThatOpensTheNotices() throws Exception {
+    public void likesCommentsAndFollowsArriveAsNoticeConversations() throws Exception {
         TestBackend.signIn(device, "13300000102");
         TestBackend.signIn(device, "13300000101");
-        as("13300000102", "/app/interaction/follow", "{\"userId\":\"" + userId("13300000101") + "\"}");
+        String me = userId("13300000101");
+        String post = server.store.insert("video", JsonParser.parseString("{\"userId\":\"" + me + "\",\"coverUrl\":\"\"}")
+                .getAsJsonObject()).get("id").getAsString();
+        as("13300000102", "/app/video/userlike", "{\"videoId\":\"" + post + "\"}");
+        as("13300000102", "/app/comment/addcomments", "{\"videoId\":\"" + post + "\",\"content\":\"Lovely cat\"}");
+        as("13300000102", "/app/interaction/follow", "{\"userId\":\"" + me + "\"}");
         device.launch(new Intent(app, TUIConversationActivity.class));
         device.await(3);
-        assertTrue(device.screen(), device.screen().contains("\"Follow notices\""));
-        device.item("list", 1, null);
-        device.settle();
+        assertTrue(device.screen(), device.screen().contains("\"Like notices\""));
+
+        open("Comment notices");
+        assertTrue(device.screen(), device.screen().contains("\"Lovely cat\""));
+        device.command("back");
+        open("Follow notices");
         String notices = device.screen();
-        assertTrue(notices, notices.startsWith("== ConversationCustomActivity"));
         assertTrue(notices, notices.contains("#attention_content \"started following you\""));
         assertTrue(notices, notices.contains("#attention_title \"" + nickName("13300000102") + "\""));
+    }
+
+    /** Taps the conversation of that name and checks that its notice page opened. */
+    private void open(String conversation) throws Exception {
+        ListView list = (ListView) device.find("list");
+        for (int i = 0; i < list.getCount(); i++) {
+            if (conversation.equals(((Map<?, ?>) list.getItemAtPosition(i)).get("title"))) {
+                device.item("list", i, null);
+                device.settle();
+                assertEquals("ConversationCustomActivity", device.current().getClass().getSimpleName());
+                return;
+            }
+        }
+        fail(device.screen());
     }
 
     @Test
