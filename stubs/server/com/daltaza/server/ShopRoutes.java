@@ -99,6 +99,7 @@ final class ShopRoutes extends RouteSet {
         post("/app/order/createOrderExchange", this::create);
         post("/app/order/createOrderPoints", this::create);
         get("/app/order/getPayType", r -> {
+            if ("0".equals(r.param("orderId"))) return store.catalog("payTypes"); // before any order: the pay types in general
             JsonObject ord = myOrder(r, "orderId");
             if (i(ord, "orderStatus") != 1) throw fail("this order is not waiting for payment");
             return store.catalog("payTypes");
