@@ -239,7 +239,8 @@ final class VideoRoutes extends RouteSet {
                 d.addProperty("page", no);
                 JsonObject author = null;
                 for (JsonObject x : replies) if (s(x, "fromUserId").equals(s(v, "userId"))) author = x;
-                if (author != null) d.add("authorReply", replyOut(author, r.userId));
+                // An empty author reply where the author hasn't answered: the comment lists read it always.
+                d.add("authorReply", author != null ? replyOut(author, r.userId) : new JsonObject());
                 d.add("secondLevelBeans", new JsonArray());
                 out.add(d);
             }
