@@ -365,10 +365,11 @@ public final class SimCamera {
                 int op = num(in, "op", 0);
                 if (dir == 100) {
                     laser = op;
-                } else if (!dirLocked && op != 0) {
-                    // 1 up, 2 down, 3 left, 4 right; op is the step
-                    tilt += dir == 1 ? op : dir == 2 ? -op : 0;
-                    pan += dir == 3 ? -op : dir == 4 ? op : 0;
+                } else if (!dirLocked && op == 1 && dir >= 0 && dir < 8) {
+                    // 0 left, then clockwise by 45 degrees (2 up, 4 right, 6 down); op 1 moves a
+                    // step, 2 is the release
+                    pan += new int[]{-1, -1, 0, 1, 1, 1, 0, -1}[dir];
+                    tilt += new int[]{0, 1, 1, 1, 0, -1, -1, -1}[dir];
                 }
                 return;
             }

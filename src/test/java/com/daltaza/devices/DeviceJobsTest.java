@@ -11,6 +11,14 @@ import com.daltaza.module.equipment.activity.setting.WorkingModeActivity;
 import com.daltaza.module.equipment.activity.setting.safetysetting.SetPasswordActivity;
 import com.daltaza.module.equipment.activity.sharedevice.SharedEquipmentActivity;
 import com.daltaza.bean.AcceptDeviceRsp;
+import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
+import com.daltaza.module.equipment.activity.setting.TimeSwitchActivity;
+import com.daltaza.module.equipment.activity.setting.replaysetting.ReplaySettingActivity;
+import com.daltaza.widget.picker.PickerView;
+import android.widget.ImageView;
+import android.view.MotionEvent;
+import android.view.View;
+import com.daltaza.module.equipment.activity.setting.SetPositionActivity;
 import com.daltaza.module.ui.UMLinkOffLoginActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.Gson;
@@ -194,5 +202,94 @@ public class DeviceJobsTest {
         device.launch(new Intent(app, UMLinkOffLoginActivity.class).putExtra("sharedevicebean", link));
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: invalid share code"));
+    }
+
+    @Test
+    public void sdCardIsFormattedAfterTheConfirmation() throws Exception {
+        Devices.signIn(device, "13500000109");
+        Devices.bind("P0CAM0109");
+        device.launch(new Intent(app, ReplaySettingActivity.class).putExtra("snId", "P0CAM0109"));
+        device.await(1);
+        assertTrue(device.screen(), device.screen().contains("Total capacity"));
+        device.tap("cl_init_card");
+        device.tap("cl_make_same");
+        assertEquals(-1L, (long) ReflectionHelpers.getField(SimCamera.of("P0CAM0109"), "formatStart"));
+        device.tap("cl_make_same");
+        device.await(1);
+        assertTrue(ReflectionHelpers.<Long>getField(SimCamera.of("P0CAM0109"), "formatStart") >= 0);
+        assertTrue(device.screen().contains("== dialog SdcardLoadDialog"));
+    }
+
+    @Test
+    public void sleepTimerNeedsDistinctTimesThenIsSaved() throws Exception {
+        Devices.signIn(device, "13500000110");
+        JsonObject d = Devices.bind("CAM0110");
+        device.launch(new Intent(app, TimeSwitchActivity.class).putExtra("deviceId", d.get("id").getAsString()));
+        device.tap("tv_add");
+        device.tap("tv_selectall");
+        device.tap("cl_start");
+        ((PickerView) device.find("loop_hour")).setSelected(22);
+        device.tap("tx_finish");
+        device.tap("cl_end");
+        ((PickerView) device.find("loop_hour")).setSelected(22);
+        device.tap("tx_finish");
+        assertTrue(device.screen().contains("toast: Pi sleep"));
+        assertFalse(device.find("cl_submit").isEnabled());
+
+        device.tap("cl_end");
+        ((PickerView) device.find("loop_hour")).setSelected(6);
+        device.tap("tx_finish");
+        device.tap("cl_submit");
+        JsonObject timer = Devices.server.store.first("sleepTimer", t -> t.get("deviceId").getAsString().equals(d.get("id").getAsString()));
+        assertEquals("22:00", timer.get("startTime").getAsString());
+        assertEquals("06:00", timer.get("endTime").getAsString());
+        String list = device.screen();
+        assertTrue(list, list.contains("toast: Setting success"));
+        assertTrue(list, list.contains("\"Tomorrow 06:00\""));
+    }
+
+    @Test
+    public void playbackPlaysTodaysRecordingAndTakesASnapshot() throws Exception {
+        Devices.signIn(device, "13500000111");
+        Devices.bind("P0CAM0111");
+        device.launch(new Intent(app, PlaybackFinalActivity.class).putExtra("snId", "P0CAM0111").putExtra("deviceName", "Hall"));
+        device.await(3);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains(" 00:05:0"));
+        device.tap("iv_photo_shot");
+        assertNotNull(((ImageView) device.find("iv_screenshot")).getDrawable());
+    }
+
+    @Test
+    public void aCameraBoundToAnotherAccountGetsNoBindCode() throws Exception {
+        Devices.signIn(device, "13500000112");
+        Devices.bind("CAM0112");
+        Devices.signIn(device, "13500000113");
+        device.launch(new Intent(app, BackSweepActivity.class).putExtra("wifiName", "Home")
+                .putExtra("wifiPwd", "secret12").putExtra("devicesn", "CAM0112").putExtra("bindingType", 1));
+        assertNull(Devices.server.store.first("bindToken", t -> t.get("snId").getAsString().equals("CAM0112")));
+        assertNull(((ImageView) device.find("iv_qrcode")).getDrawable());
+    }
+
+    @Test
+    public void cameraIsAimedWithTheJoystickAndItsPositionLocked() throws Exception {
+        Devices.signIn(device, "13500000114");
+        Devices.bind("P0CAM0114");
+        device.launch(new Intent(app, SetPositionActivity.class).putExtra("snId", "P0CAM0114").putExtra("working_mode", 1));
+        device.await(1);
+        View stick = device.find("joystick_pisky");
+        stick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        stick.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, -100, 0));
+        stick.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, -100, 0));
+        device.settle();
+        SimCamera cam = SimCamera.of("P0CAM0114");
+        assertEquals(1, (int) ReflectionHelpers.getField(cam, "tilt"));
+
+        // Resetting before any position was locked fails; locking closes the screen.
+        device.tap("tv_reset");
+        assertTrue(device.screen().contains("toast: Setting failure"));
+        device.tap("cl_confirm");
+        assertEquals(1, ((int[]) ReflectionHelpers.getField(cam, "preset"))[1]);
+        assertFalse("SetPositionActivity".equals(name()));
     }
 }

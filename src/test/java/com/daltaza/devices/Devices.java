@@ -24,8 +24,8 @@ final class Devices {
     static String signIn(Device device, String phone) {
         UserBeanCacheHelper.clear();
         TestBackend.signIn(device, phone);
-        for (int i = 0; i < 20 && TextUtils.isEmpty(UserBeanCacheHelper.getToken()); i++) device.settle();
-        String id = server.store.first("user", u -> u.get("phone").getAsString().equals(phone)).get("id").getAsString();
+        for (int i = 0; i < 40 && (TextUtils.isEmpty(UserBeanCacheHelper.getToken()) || user(phone) == null); i++) device.settle();
+        String id = user(phone).get("id").getAsString();
         if (server.store.first("pet", p -> p.get("userId").getAsString().equals(id)) == null) {
             JsonObject pet = new JsonObject();
             pet.addProperty("userId", id);
@@ -34,6 +34,10 @@ final class Devices {
             server.store.insert("pet", pet);
         }
         return id;
+    }
+
+    private static JsonObject user(String phone) {
+        return server.store.first("user", u -> u.get("phone").getAsString().equals(phone));
     }
 
     /** Calls a route of the backend replacement as the signed-in app or (without a session) as the camera does. */
