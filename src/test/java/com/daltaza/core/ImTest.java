@@ -112,7 +112,7 @@ public class ImTest {
         assertTrue(device.screen(), device.screen().contains("\"" + nickName("13300000104") + ": hi back\""));
 
         device.tap("button2");
-        device.tap("im_setting_cl4");
+        device.tap("Clear chat history");
         device.tap("clean");
         device.command("back");
         assertEquals("TUIC2CChatActivity", device.current().getClass().getSimpleName());
