@@ -1,6 +1,5 @@
 package com.daltaza.core;
 
-import com.daltaza.R;
 import com.daltaza.bean.LoginRsp;
 import com.daltaza.util.BigDecimalUtil;
 import com.daltaza.util.DateUtils;
@@ -8,7 +7,6 @@ import com.daltaza.util.DigitShowUtil;
 import com.daltaza.util.FileSizeConverter;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.daltaza.util.WorkUtil;
-import com.daltaza.util.XUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +33,7 @@ public class UtilRulesTest {
         assertEquals("99:59:59", DateUtils.secToTime(360000));
         assertEquals("1:02:05", DateUtils.stringForTime(3725999));
         assertEquals("01:01", DateUtils.stringForTime(61000));
-        assertEquals("1" + XUtil.getString(R.string.x_day) + "2" + XUtil.getString(R.string.x_hour) + "3" + XUtil.getString(R.string.x_minute),
+        assertEquals("1 d 2 h 3 min",
                 DateUtils.getDifferDayHourMinute("2026-01-02 02:03:00", "2026-01-01 00:00:00"));
         assertEquals(29, DateUtils.getMonthDays(2024, 1));
         assertEquals(28, DateUtils.getMonthDays(1900, 1));
