@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.mine.activity.TUIConversationActivity;
@@ -76,6 +78,27 @@ public class ImTest {
         String notices = device.screen();
         assertTrue(notices, notices.contains("#attention_content \"started following you\""));
         assertTrue(notices, notices.contains("#attention_title \"" + nickName("13300000102") + "\""));
+    }
+
+    @Test
+    public void noticesPageByTenUntilNoneAreLeft() throws Exception {
+        TestBackend.signIn(device, "13300000106");
+        TestBackend.signIn(device, "13300000105");
+        String me = userId("13300000105");
+        for (int i = 0; i < 12; i++) {
+            String post = server.store.insert("video", JsonParser.parseString("{\"userId\":\"" + me + "\",\"coverUrl\":\"\"}")
+                    .getAsJsonObject()).get("id").getAsString();
+            as("13300000106", "/app/video/userlike", "{\"videoId\":\"" + post + "\"}");
+        }
+        device.launch(new Intent(app, TUIConversationActivity.class));
+        device.await(3);
+        open("Like notices");
+        RecyclerView list = (RecyclerView) device.find("im_rl");
+        assertEquals(10, list.getAdapter().getItemCount());
+        device.command("more refreshLayout");
+        assertEquals(12, list.getAdapter().getItemCount());
+        device.command("more refreshLayout");
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     /** Taps the conversation of that name and checks that its notice page opened. */
