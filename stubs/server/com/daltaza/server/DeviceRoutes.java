@@ -712,7 +712,7 @@ final class DeviceRoutes extends RouteSet {
         o.addProperty("allow", true);
         JsonObject f = firmware(d);
         o.addProperty("existNewVersion", f != null && AccountRoutes.compareVersions(s(f, "version"), s(d, "version")) > 0);
-        o.addProperty("upgradeLoginStatus", d.has("upgradeStart"));
+        o.addProperty("upgradeLoginStatus", i(d, "loginStatus") == 1);
         o.addProperty("shareApplyCount", applies(d, false));
         o.addProperty("newShareApplyCount", applies(d, true));
         o.addProperty("shareCount", store.rows("deviceMember", m -> s(m, "deviceId").equals(s(d, "id")) && i(m, "isMain") == 0).size());

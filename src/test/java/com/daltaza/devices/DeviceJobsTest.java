@@ -292,4 +292,17 @@ public class DeviceJobsTest {
         assertEquals(1, ((int[]) ReflectionHelpers.getField(cam, "preset"))[1]);
         assertFalse("SetPositionActivity".equals(name()));
     }
+
+    @Test
+    public void firmwareUpgradeStartsOnceAndThenReportsItIsUnderway() throws Exception {
+        Devices.signIn(device, "13500000115");
+        Devices.bind("CAM0115");
+        device.launch(new Intent(app, EquipmentSettingActivity.class).putExtra("devicebean", Devices.rsp("CAM0115")));
+        device.tap("ll_firmware_update");
+        device.tap("btn_continue");
+        assertTrue(Devices.device("CAM0115").has("upgradeStart"));
+        device.await(2);
+        device.tap("ll_firmware_update");
+        assertTrue(device.screen().contains("toast: Leveling up"));
+    }
 }

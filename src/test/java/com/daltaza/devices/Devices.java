@@ -6,7 +6,13 @@ import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
+import com.daltaza.bean.DeviceRsp;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -60,5 +66,14 @@ final class Devices {
 
     static JsonObject device(String sn) {
         return server.store.first("device", d -> d.get("snId").getAsString().equals(sn));
+    }
+
+    /** The device as the app's list and detail routes hand it over. */
+    static DeviceRsp rsp(String sn) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/app/device/getDeviceDeTail?snId=" + sn).openConnection();
+        c.setRequestProperty("X-Access-Token", UserBeanCacheHelper.getToken());
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(JsonParser.parseReader(in).getAsJsonObject().get("data"), DeviceRsp.class);
+        }
     }
 }
