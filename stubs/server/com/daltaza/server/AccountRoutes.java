@@ -27,9 +27,15 @@ final class AccountRoutes extends RouteSet {
             return sent(email);
         });
         openPost("/app/user/p0CheckCode", r -> checked(req(r, "phone"), r.param("code")));
-        post("/app/user/partyverifyCancelCode", r -> {
-            JsonObject u = me(r);
+        // codeType 0 (sign-up) and 3 (reset password) come before sign-in and leave the code for the
+        // request that follows; 2 marks the signed-in account for cancellation
+        openPost("/app/user/partyverifyCancelCode", r -> {
             String account = req(r, "account");
+            if (!"2".equals(r.param("codeType"))) {
+                if (!req(r, "code").equals(store.lastCode(account))) throw fail("wrong verification code");
+                return true;
+            }
+            JsonObject u = me(r);
             if (!account.equals(s(u, "phone")) && !account.equalsIgnoreCase(s(u, "email"))) throw fail("not this account's address");
             checked(account, r.param("code"));
             u.addProperty("cancelVerified", true);

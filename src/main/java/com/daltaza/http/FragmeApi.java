@@ -1348,7 +1348,7 @@ public interface FragmeApi {
      * 判断验证码 是否正确
      */
     @POST("/app/user/partyverifyCancelCode")
-    Observable<BaseBean> partyverifyCancelCode(@Query("account") String account, @Query("code") String code, @Query("codeType") int codeType);
+    Observable<BaseBean> partyverifyCancelCode(@Query("code") String code, @Query("account") String account, @Query("codeType") int codeType);
 
     /**
      * 重置密码
