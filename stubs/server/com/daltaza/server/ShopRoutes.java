@@ -3,7 +3,8 @@
  * states (1 unpaid, 10 to ship, 20 shipped, 30 received, 40 closed; refundStatus 20 refunded),
  * payment (no payment service answers here, so an order with money to pay stays unpaid; one paid
  * wholly in points is paid at once and delivers what it bought: service days for a device, a
- * membership card, goods to ship), points, membership cards, and delivery addresses.
+ * membership card, goods to ship), points, membership cards (status 1 not activated, 2 in force,
+ * 3 expired, 4 being given), and delivery addresses.
  */
 package com.daltaza.server;
 
@@ -174,9 +175,12 @@ final class ShopRoutes extends RouteSet {
         get("/app/member/memberCard", r -> arr(store.rows("card", c -> s(c, "userId").equals(r.userId))));
         get("/app/member/getUserVipCardState", r -> {
             JsonObject c = activeCard(r.userId);
-            if (c != null) return o("state", 1, "cardDiscountRate", c.get("cardDiscountRate"), "startDate", s(c, "activateTime"), "endDate", s(c, "endDate"));
-            boolean had = store.first("card", x -> s(x, "userId").equals(r.userId) && i(x, "status") == 2) != null;
-            return o("state", had ? 2 : 0, "cardDiscountRate", 1.0, "startDate", "", "endDate", "");
+            // the app's states: 1 no card, 2 a card not yet activated, 3 in force, 4 expired
+            if (c != null) return o("state", 3, "cardDiscountRate", c.get("cardDiscountRate"), "startDate", s(c, "activateTime"), "endDate", s(c, "endDate"));
+            JsonObject unused = store.first("card", x -> s(x, "userId").equals(r.userId) && i(x, "status") == 1);
+            if (unused != null) return o("state", 2, "cardDiscountRate", unused.get("cardDiscountRate"), "startDate", "", "endDate", "");
+            JsonObject had = store.first("card", x -> s(x, "userId").equals(r.userId) && i(x, "status") == 3);
+            return o("state", had != null ? 4 : 1, "cardDiscountRate", 1.0, "startDate", "", "endDate", had != null ? s(had, "endDate") : "");
         });
         get("/app/member/period", r -> {
             JsonObject c = activeCard(r.userId);
@@ -201,14 +205,14 @@ final class ShopRoutes extends RouteSet {
             JsonObject b = r.json();
             if (!store.checkCode(s(b, "phoneNumber"), s(b, "verificationCode"))) throw fail("wrong verification code");
             JsonObject c = store.first("card", x -> s(x, "cardNo").equals(s(b, "cardNo")) && s(x, "userId").equals(r.userId));
-            if (c == null || i(c, "status") != 0) throw fail("no card to activate with this number");
+            if (c == null || i(c, "status") != 1) throw fail("no card to activate with this number");
             activate(c);
             return true;
         });
         post("/app/member/giftCard", r -> {
             JsonObject b = r.json();
             JsonObject c = store.first("card", x -> s(x, "cardNo").equals(s(b, "cardNo")) && s(x, "userId").equals(r.userId));
-            if (c == null || i(c, "status") != 0) throw fail("no unused card with this number");
+            if (c == null || i(c, "status") != 1) throw fail("no unused card with this number");
             if (!store.checkCode(s(b, "phoneNumber"), s(b, "verificationCode"))) throw fail("wrong verification code");
             JsonObject to = store.first("user", u -> s(u, "phone").equals(s(b, "phoneNumber")));
             if (to == null) throw fail("no account with this phone number");
@@ -315,9 +319,9 @@ final class ShopRoutes extends RouteSet {
     }
 
     JsonObject activeCard(String user) {
-        for (JsonObject c : store.rows("card", c -> s(c, "userId").equals(user) && i(c, "status") == 1)) {
+        for (JsonObject c : store.rows("card", c -> s(c, "userId").equals(user) && i(c, "status") == 2)) {
             if (LocalDate.parse(s(c, "endDate").substring(0, 10)).isBefore(LocalDate.now())) {
-                c.addProperty("status", 2);
+                c.addProperty("status", 3);
                 c.addProperty("invalidTime", s(c, "endDate"));
                 c.addProperty("invalidReason", "expired");
                 continue;
@@ -328,7 +332,7 @@ final class ShopRoutes extends RouteSet {
     }
 
     private void activate(JsonObject c) {
-        c.addProperty("status", 1);
+        c.addProperty("status", 2);
         c.addProperty("activateTime", now());
         c.addProperty("endDate", LocalDate.now().plusDays(i(c, "cardValidDays")).toString());
         JsonObject u = store.row("user", s(c, "userId"));
@@ -426,7 +430,7 @@ final class ShopRoutes extends RouteSet {
                     "cardName", tmpl == null ? s(ex, "cardName") : s(tmpl, "cardName"),
                     "cardValidDays", tmpl == null ? 365 : i(tmpl, "cardValidDays"),
                     "cardDiscountRate", tmpl == null ? (ex.has("discountRate") ? ex.get("discountRate").getAsDouble() : 1.0) : tmpl.get("cardDiscountRate").getAsDouble(),
-                    "orderId", s(ord, "id"), "source", 1, "status", 0, "activateTime", null, "invalidReason", null, "invalidTime", null, "extraInfo", null));
+                    "orderId", s(ord, "id"), "source", 1, "status", 1, "activateTime", null, "invalidReason", null, "invalidTime", null, "extraInfo", null));
             c.addProperty("cardNo", "C" + s(c, "id"));
         }
         if (i(ex, "giftPoints") > 0) {
