@@ -18,7 +18,9 @@ import com.daltaza.widget.picker.PickerView;
 import android.widget.ImageView;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.daltaza.module.equipment.activity.setting.SetPositionActivity;
+import com.daltaza.module.equipment.activity.setting.MembersSharedDeviceActivity;
 import com.daltaza.module.ui.UMLinkOffLoginActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.Gson;
@@ -304,5 +306,31 @@ public class DeviceJobsTest {
         device.await(2);
         device.tap("ll_firmware_update");
         assertTrue(device.screen().contains("toast: Leveling up"));
+    }
+
+    @Test
+    public void ownerAgreesToAFriendsShareApplication() throws Exception {
+        Devices.signIn(device, "13500000116");
+        JsonObject d = Devices.bind("CAM0116");
+        String id = d.get("id").getAsString();
+        device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", id));
+        JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(id));
+
+        // The friend asks for the camera with the owner's share code, as the scan's confirmation sends it.
+        String friend = Devices.signIn(device, "13500000117");
+        Devices.post("/app/device/applyDeviceShare", "{\"checkParam\":\"" + share.get("checkParam").getAsString()
+                + "\",\"shareToken\":\"" + share.get("shareToken").getAsString() + "\"}");
+
+        Devices.signIn(device, "13500000116");
+        device.launch(new Intent(app, MembersSharedDeviceActivity.class).putExtra("deviceId", id));
+        // The application row shows the friend; its agree button asks for a confirmation.
+        View row = device.find(Devices.server.store.row("user", friend).get("nickName").getAsString());
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(com.daltaza.R.id.chengyuan).performClick();
+        device.settle();
+        device.tap("btn_continue");
+        assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
+                && m.get("deviceId").getAsString().equals(id)));
+        assertEquals(1, Devices.rsp("CAM0116").shareCount);
     }
 }

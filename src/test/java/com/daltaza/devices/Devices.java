@@ -48,11 +48,18 @@ final class Devices {
 
     /** Calls a route of the backend replacement as the signed-in app or (without a session) as the camera does. */
     static int post(String pathAndQuery) throws IOException {
+        return post(pathAndQuery, "");
+    }
+
+    static int post(String pathAndQuery, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
         c.setRequestMethod("POST");
         if (!TextUtils.isEmpty(UserBeanCacheHelper.getToken())) c.setRequestProperty("X-Access-Token", UserBeanCacheHelper.getToken());
+        c.setRequestProperty("Content-Type", "application/json");
         c.setDoOutput(true);
-        c.getOutputStream().close();
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
         int code = c.getResponseCode();
         c.getInputStream().close();
         return code;
