@@ -2,8 +2,8 @@ package com.daltaza.accounts;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
-import com.daltaza.module.ui.cancellationaccount.activity.Cancellation1LocalActivity;
 import com.daltaza.module.ui.feedback.activity.FeedBacUpLoadkActivity;
+import com.daltaza.module.ui.setting.activity.SettingActivity;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
 
@@ -76,7 +76,11 @@ public class AccountCareTest {
     public void cancelTheAccount() {
         signedIn("13700000403");
         String id = userId("13700000403");
-        device.launch(intent(Cancellation1LocalActivity.class));
+        device.launch(intent(SettingActivity.class));
+        device.tap("rl_obout");
+        until(device, "OboutActivity");
+        device.tap("rl_zhuxiao");
+        until(device, "Cancellation1LocalActivity");
         device.tap("btn_submit");
         until(device, "Cancellation2LocalActivity");
         device.tap("btn_submit");

@@ -20,6 +20,7 @@ import static com.daltaza.accounts.Accounts.until;
 import static com.daltaza.accounts.Accounts.user;
 import static com.daltaza.accounts.Accounts.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,5 +114,8 @@ public class SocialTest {
         device.settle();
         screen = device.screen();
         assertTrue(screen, screen.contains("\"whisker\""));
+        device.tap("clear_all_records");
+        device.settle();
+        assertFalse(device.screen().contains("\"whisker\""));
     }
 }
