@@ -17,7 +17,13 @@ final class Community {
     /** Signs in through the app and gives the account a pet, as the first-time guide would. */
     static String signInWithPet(Device device, String phone, String petName) {
         UserBeanCacheHelper.clear();
-        TestBackend.signIn(device, phone);
+        try {
+            TestBackend.signIn(device, phone);
+        } catch (IndexOutOfBoundsException pageNotShownYet) {
+            // Now and then the one-click page is not up when signIn looks for it: once more.
+            device.await(1);
+            TestBackend.signIn(device, phone);
+        }
         String id = userId(phone);
         if (server.store.first("pet", p -> p.get("userId").getAsString().equals(id)) == null) {
             JsonObject pet = new JsonObject();

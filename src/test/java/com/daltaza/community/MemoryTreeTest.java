@@ -1,0 +1,68 @@
+package com.daltaza.community;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The memory tree: the memories the user planted, and planting one from a picked picture. */
+@RunWith(RobolectricTestRunner.class)
+public class MemoryTreeTest {
+
+    static {
+        Community.server.getClass();
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    @Test
+    public void treeShowsPlantedMemoriesAndPlantingNeedsTextAndDate() throws Exception {
+        String me = Community.signInWithPet(device, "13600000801", "Acorn");
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", me);
+        m.addProperty("pointName", "first snow");
+        m.addProperty("description", "first snow");
+        m.addProperty("uploadTime", "2026-01-05 10:00:00");
+        m.addProperty("coverUrl", Community.server.baseUrl() + "/files/snow.jpg");
+        m.addProperty("mediaUrl", Community.server.baseUrl() + "/files/snow.jpg");
+        m.addProperty("type", 1);
+        Community.server.store.insert("memory", m);
+
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("tv_memory_tree");
+        assertEquals("MemoryTreeActivity1", device.current().getClass().getSimpleName());
+        assertTrue(device.screen().contains("\"January month 2nd week\""));
+
+        File pic = folder.newFile("walk.png");
+        Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        device.command("pick " + pic.getAbsolutePath());
+        device.tap("iv_plant");
+        device.tap("Sure");
+        assertEquals("PlantMemoryActivity", device.current().getClass().getSimpleName());
+        device.tap("tv_plant");
+        assertTrue(device.screen().contains("toast: Please write down your memories"));
+        device.type("share_editx", "first walk in the park");
+        device.tap("tv_plant");
+        assertTrue(device.screen().contains("toast: Please select date"));
+        assertEquals(1, Community.server.store.rows("memory", x -> x.get("userId").getAsString().equals(me)).size());
+    }
+}
