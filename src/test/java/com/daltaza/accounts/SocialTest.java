@@ -8,6 +8,8 @@ import com.daltaza.module.ui.fous.activity.UserFoustivity;
 import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
 import com.daltaza.module.ui.search.activity.VideoSearchactivity;
 import com.daltaza.module.ui.theblacklist.BlackListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,18 +98,32 @@ public class SocialTest {
     }
 
     @Test
-    public void searchFindsUsersAndKeepsTheRecord() throws Exception {
-        twoAccounts("13700000307", "13700000308");
+    public void searchFindsVideosUsersAndTopicsAndKeepsTheRecords() throws Exception {
+        String other = twoAccounts("13700000307", "13700000308");
         server.store.first("user", u -> u.get("phone").getAsString().equals("13700000307")).addProperty("nickName", "Whiskerface");
+        JsonObject video = new JsonObject();
+        video.addProperty("userId", other);
+        video.addProperty("shareText", "Whisker chases the red dot");
+        video.add("tags", new JsonArray());
+        video.getAsJsonArray("tags").add("cat");
+        server.store.insert("video", video);
         device.launch(intent(VideoSearchactivity.class));
         device.tap("iv_search");
         assertTrue(device.screen().contains("toast: Search content is empty"));
 
         device.type("edit_query", "whisker");
         device.tap("iv_search");
-        device.command("page viewpager 1");
         String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_titlelshare \"Whisker chases the red dot\""));
+        device.command("page viewpager 1");
+        screen = device.screen();
         assertTrue(screen, screen.contains("#search_nickname \"Whiskerface\""));
+        device.type("edit_query", "ca");
+        device.tap("iv_search");
+        device.command("page viewpager 2");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_nickname \"#cat\""));
+        assertFalse(screen, screen.contains("#tv_nickname \"#dog\""));
 
         // The term is kept in the search records and shown on the next visit.
         device.launch(new Intent(app(), VideoSearchactivity.class));
