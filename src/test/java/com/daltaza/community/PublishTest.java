@@ -94,4 +94,25 @@ public class PublishTest {
         assertEquals(null, postOf(me));
         assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
     }
+    @Test
+    public void aMoodChosenForThePostGoesOutWithIt() throws Exception {
+        String me = Community.signInWithPet(device, "13600000203", "Pickle");
+        openPublish(clip());
+        device.tap("cl_mood");
+        assertEquals("MoodActivity", device.current().getClass().getSimpleName());
+        device.item("recyclerView_person", 0, null);
+        device.settle();
+        String moodScreen = device.screen();
+        assertTrue(moodScreen, moodScreen.contains("#tv_mood_state \"Happy\""));
+        device.tap("tv_complete");
+        assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen().contains("#tv_mood_state \"Happy\""));
+
+        device.type("share_editx", "Happy zoomies");
+        device.tap("share_button");
+        device.await(2);
+        JsonObject mood = postOf(me).getAsJsonObject("mood");
+        assertEquals(1, mood.get("moodId").getAsInt());
+        assertEquals("Happy", mood.get("moodMsg").getAsString());
+    }
 }
