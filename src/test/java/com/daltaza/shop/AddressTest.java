@@ -32,8 +32,7 @@ public class AddressTest {
     }
 
     private void openNewAddress(String phone) {
-        TestBackend.signIn(device, phone);
-        device.await(1);
+        Shop.signIn(device, phone);
         device.launch(new Intent(app, AddressListActivity.class));
         device.tap("tv_add");
     }

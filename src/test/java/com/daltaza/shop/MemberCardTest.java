@@ -29,8 +29,7 @@ public class MemberCardTest {
 
     /** A yearly card bought earlier and not yet activated, as a paid order leaves it. */
     private JsonObject boughtCard(String phone) {
-        TestBackend.signIn(device, phone);
-        device.await(1);
+        Shop.signIn(device, phone);
         JsonObject c = new JsonObject();
         c.addProperty("userId", UserBeanCacheHelper.getUserid());
         c.addProperty("cardId", "122");

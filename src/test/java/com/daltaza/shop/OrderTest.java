@@ -30,8 +30,7 @@ public class OrderTest {
 
     /** Signs in, binds a camera, and renews its service from the member page, paying with Alipay. */
     private void renewWithAlipay(String phone, String sn) throws Exception {
-        TestBackend.signIn(device, phone);
-        device.await(1);
+        Shop.signIn(device, phone);
         Shop.bindDevice(sn);
         device.launch(new Intent(app, ProvinceMainActivity.class));
         device.await(1);

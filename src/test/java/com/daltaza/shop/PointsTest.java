@@ -30,8 +30,7 @@ public class PointsTest {
 
     /** Signs in with that many blocks and opens the checkout the mall page hands a goods item to. */
     private JsonObject checkout(String phone, int points, boolean withAddress) {
-        TestBackend.signIn(device, phone);
-        device.await(1);
+        Shop.signIn(device, phone);
         JsonObject me = server.store.row("user", UserBeanCacheHelper.getUserid());
         me.addProperty("points", points);
         if (withAddress) {

@@ -1,6 +1,16 @@
 package com.daltaza.shop;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.daltaza.TestBackend;
+import com.daltaza.host.Device;
+import com.daltaza.module.ui.login.activity.FirstTimeGuideActivity;
 import com.daltaza.util.UserBeanCacheHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -11,6 +21,23 @@ import java.nio.charset.StandardCharsets;
 final class Shop {
 
     private Shop() {
+    }
+
+    /** Signs in as a new account, which the app then takes to its first-time guide. */
+    static void signIn(Device device, String phone) {
+        TestBackend.signIn(device, phone);
+        for (int i = 0; i < 20 && !(device.current() instanceof FirstTimeGuideActivity); i++) device.await(0.5);
+    }
+
+    /** A small JPEG picture in the app's cache folder, for the pickers. */
+    static String photo(Context context, String name) throws Exception {
+        File f = new File(context.getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(200, 150, 90));
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f.getAbsolutePath();
     }
 
     /** Binds a camera with that serial number to the signed-in account, as the bind flow ends. */
