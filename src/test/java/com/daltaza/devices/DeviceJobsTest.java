@@ -18,6 +18,8 @@ import com.daltaza.widget.picker.PickerView;
 import android.widget.ImageView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
+import com.daltaza.module.equipment.activity.setting.DetectionTargetActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.daltaza.module.equipment.activity.setting.SetPositionActivity;
 import com.daltaza.module.equipment.activity.setting.MembersSharedDeviceActivity;
@@ -332,5 +334,24 @@ public class DeviceJobsTest {
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
                 && m.get("deviceId").getAsString().equals(id)));
         assertEquals(1, Devices.rsp("CAM0116").shareCount);
+    }
+
+    @Test
+    public void detectionTargetsChangeOnlyWhenTheCameraConfirms() throws Exception {
+        Devices.signIn(device, "13500000118");
+        Devices.bind("P0CAM0118");
+        device.launch(new Intent(app, DetectionTargetActivity.class).putExtra("snId", "P0CAM0118"));
+        device.await(1);
+        CompoundButton pet = (CompoundButton) device.find("switch_pet");
+        assertFalse(pet.isChecked());
+        // A finger's tap: the switch is pressed while it is clicked.
+        pet.setPressed(true);
+        pet.performClick();
+        pet.setPressed(false);
+        assertFalse("the switch waits for the camera", pet.isChecked());
+        device.settle();
+        assertTrue(pet.isChecked());
+        assertFalse(((CompoundButton) device.find("switch_human")).isChecked());
+        assertEquals(java.util.Collections.singletonList("pet"), ReflectionHelpers.getField(SimCamera.of("P0CAM0118"), "detectTargets"));
     }
 }
