@@ -223,6 +223,9 @@ final class AccountRoutes extends RouteSet {
                 return false;
             }
             store.insert("follow", o("userId", r.userId, "targetId", target));
+            // following someone takes them off the block list
+            JsonObject black = store.first("black", x -> s(x, "userId").equals(r.userId) && s(x, "targetId").equals(target));
+            if (black != null) store.remove("black", s(black, "id"));
             JsonObject u = me(r);
             notice("daltaza_notice_follow", target, 3, s(u, "nickName"), "started following you",
                     o("userId", r.userId));
@@ -240,6 +243,9 @@ final class AccountRoutes extends RouteSet {
                 return false;
             }
             store.insert("black", o("userId", r.userId, "targetId", target));
+            // blocking someone ends following them
+            JsonObject f = store.first("follow", y -> s(y, "userId").equals(r.userId) && s(y, "targetId").equals(target));
+            if (f != null) store.remove("follow", s(f, "id"));
             return true;
         });
         get("/app/interaction/removeBlackList", r -> {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AccountCareTest {
 
-    private final Device device = new Device(app());
+    private final Device device = Accounts.device();
 
     private void signedIn(String phone) {
         TestBackend.signIn(device, phone);

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.server.BackendServer;
+import com.daltaza.util.AppManager;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,12 @@ final class Accounts {
     static final BackendServer server = TestBackend.start();
 
     private Accounts() {
+    }
+
+    /** A device for a test; the screens earlier tests left in the app's own screen stack are closed. */
+    static Device device() {
+        AppManager.getInstance().killAllActivity();
+        return new Device(app());
     }
 
     static Application app() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private final Device device = new Device(app());
+    private final Device device = Accounts.device();
 
     /** The sign-in page with the carrier's one-click page switched away, as "other number" does. */
     private void phonePage() {

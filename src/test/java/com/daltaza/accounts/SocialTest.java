@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
-    private final Device device = new Device(app());
+    private final Device device = Accounts.device();
 
     /** Makes the account of `other`, then signs in as `me`. */
     private String twoAccounts(String other, String me) {
@@ -95,6 +95,29 @@ public class SocialTest {
         assertTrue(screen, screen.contains("#tv_name \"" + user("13700000305").get("nickName").getAsString() + "\""));
         device.tap("chengyuan");
         assertNull(server.store.first("black", b -> b.get("userId").getAsString().equals(me)));
+    }
+
+    @Test
+    public void blockingEndsTheFollowAndFollowingAgainLiftsTheBlock() {
+        String other = twoAccounts("13700000309", "13700000310");
+        String me = userId("13700000310");
+        homepageOf(other);
+        device.tap("tv_focus");
+        device.tap("tv_more");
+        device.tap("rl_my_lahei");
+        device.tap("btn_exit");
+        assertTrue(device.screen().contains("#tv_focus \"Follow\""));
+        assertNull(server.store.first("follow", f -> f.get("userId").getAsString().equals(me)));
+
+        // Following a blocked user asks first; "I think it over" leaves both as they are.
+        device.tap("tv_focus");
+        device.tap("btn_exit");
+        assertNotNull(server.store.first("black", b -> b.get("userId").getAsString().equals(me)));
+        device.tap("tv_focus");
+        device.tap("btn_continue");
+        assertTrue(follows(me, other));
+        assertNull(server.store.first("black", b -> b.get("userId").getAsString().equals(me)));
+        assertTrue(device.screen().contains("#tv_focus \"Followed\""));
     }
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySignInTest {
 
-    private final Device device = new Device(app());
+    private final Device device = Accounts.device();
 
     private void google() {
         device.launch(intent(LoginregistrationchoiceActivity.class));
