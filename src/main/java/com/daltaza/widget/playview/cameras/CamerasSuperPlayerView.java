@@ -41,7 +41,7 @@ import java.util.List;
  * The hosting Context must be an Activity for mode switches: rotateScreenOrientation and
  * onSwitchWindowMode cast it without checking.
  */
-public class CamerasSuperPlayerView extends RelativeLayout {
+public class CamerasSuperPlayerView extends RelativeLayout implements com.daltaza.widget.playview.RoomPlayerView<CamerasSuperPlayerView.OnSuperPlayerViewCallback> {
     /****************界面UI********************/
     private Context mContext;
     /**

@@ -41,7 +41,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RtcSuperPlayerView extends RelativeLayout {
+public class RtcSuperPlayerView extends RelativeLayout implements com.daltaza.widget.playview.RoomPlayerView<RtcSuperPlayerView.OnSuperPlayerViewCallback> {
     private final static String TAG = "SuperPlayerView";
     /**
      * Its getPlayerMode() picks the overlay that the mode-dependent setters target, and the switch

@@ -105,6 +105,7 @@ import com.daltaza.widget.dialog.custom.SingeDialogsliding;
 import com.daltaza.widget.dialog.custom.SingeOfflineDialog;
 import com.daltaza.widget.dialog.custom.SingeTipsDialog;
 import com.daltaza.widget.playview.cameras.CamerasSuperPlayerView;
+import com.daltaza.widget.playview.RoomPlayerView;
 import com.daltaza.widget.playview.player.SuperPlayerDef;
 import com.daltaza.widget.progress.BGradualProgress;
 import com.daltaza.widget.rtcview.FrameHandlerExample;
@@ -173,37 +174,37 @@ public class SecurityCamerasMainActivity extends BaseFullActivity<V3RealLivePres
     private static final String[] perms = {"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
     @BindView(R.id.iv_voice)
-    ImageView iv_voice;
+    public ImageView iv_voice;
 
     @BindView(R.id.btn_sure)
-    TextView btn_sure; // 确定按钮
+    public TextView btn_sure; // 确定按钮
 
     @BindView(R.id.btn_exit)
-    TextView btn_exit;  // 退出按钮
+    public TextView btn_exit;  // 退出按钮
 
     @BindView(R.id.ll_live)
-    LinearLayout ll_live; // 页面提示
+    public LinearLayout ll_live; // 页面提示
 
     @BindView(R.id.tv_timer)
-    Chronometer tv_timer;  //进度条
+    public Chronometer tv_timer;  //进度条
 
     @BindView(R.id.rl_caiqu)
-    RelativeLayout rl_caiqu; //采取布局
+    public RelativeLayout rl_caiqu; //采取布局
 
     @BindView(R.id.caiqu_end)
-    ImageView caiqu_end; //采取结束
+    public ImageView caiqu_end; //采取结束
 
     @BindView(R.id.progress)
-    BGradualProgress progress;
+    public BGradualProgress progress;
 
     @BindView(R.id.loadview)
-    DYLoadingView loadview;
+    public DYLoadingView loadview;
 
     @BindView(R.id.rl_load)
-    RelativeLayout rl_load;
+    public RelativeLayout rl_load;
 
     @BindView(R.id.video_views)
-    CamerasSuperPlayerView mPlayerView;
+    public RoomPlayerView mPlayerView;
 
     @BindView(R.id.re_screenshot_container)
     RelativeLayout mReScreenshotContainer;
@@ -212,10 +213,10 @@ public class SecurityCamerasMainActivity extends BaseFullActivity<V3RealLivePres
     ImageView mIvScreenshot;
 
     @BindView(R.id.rl_scroll)
-    RelativeLayout rl_scroll;
+    public RelativeLayout rl_scroll;
 
     @BindView(R.id.view_scroll)
-    View view_scroll;
+    public View view_scroll;
 
     /**
      * Comes from the serialized DeviceRsp or from the "deviceId" string extra. It is also the
