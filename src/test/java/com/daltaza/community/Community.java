@@ -24,6 +24,10 @@ final class Community {
             device.await(1);
             TestBackend.signIn(device, phone);
         }
+        // A busy machine may take longer than one settle to answer the sign-in.
+        for (int i = 0; i < 20 && (UserBeanCacheHelper.getToken() == null || UserBeanCacheHelper.getToken().isEmpty()); i++) {
+            device.await(0.5);
+        }
         String id = userId(phone);
         if (server.store.first("pet", p -> p.get("userId").getAsString().equals(id)) == null) {
             JsonObject pet = new JsonObject();

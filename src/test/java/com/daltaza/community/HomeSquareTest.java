@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltaza.R;
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,5 +101,26 @@ public class HomeSquareTest {
         device.settle();
         assertEquals("HomeListActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen().contains("#tv_title \"juniper plays ball\""));
+    }
+    @Test
+    public void guestsAreSentToSignInAndOwnPostsHaveNoFollowButton() throws Exception {
+        String author = Community.signInWithPet(device, "13600000107", "Dumpling");
+        Community.post(author, "dumpling's own post", 0);
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        assertEquals(View.GONE, row(0).findViewById(R.id.plaza_focuson).getVisibility());
+
+        UserBeanCacheHelper.clear();
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        assertTrue(device.screen().contains("\"dumpling's own post\""));
+        device.item("plaza_rl", 0, "plaza_praise");
+        device.settle();
+        assertEquals("LoginActivity", device.current().getClass().getSimpleName());
+        device.back();
+        device.settle();
+        device.item("plaza_rl", 0, "plaza_focuson");
+        device.settle();
+        assertEquals("LoginActivity", device.current().getClass().getSimpleName());
+        assertTrue(Community.server.store.rows("like", l -> true).stream()
+                .noneMatch(l -> l.get("userId").getAsString().isEmpty()));
     }
 }
