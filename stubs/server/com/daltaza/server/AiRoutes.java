@@ -84,7 +84,9 @@ final class AiRoutes extends RouteSet {
             return timesLeft(r.userId, type);
         });
         post("/app/ai/makeAICos", r -> {
-            String styleId = req(r, "styleId");
+            // the cartoon screen sends its style third ("fileType"), after the AI kind
+            String picked = r.param("fileType");
+            String styleId = picked != null && store.catalogEntry("aiStyles", picked) != null ? picked : req(r, "styleId");
             JsonObject style = store.catalogEntry("aiStyles", styleId);
             if (style == null) throw fail("no such style");
             return job(r, i(style, "type"), styleId, req(r, "imageUrl"), "image").get("outRequestId");
