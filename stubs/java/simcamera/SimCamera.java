@@ -531,14 +531,16 @@ public final class SimCamera {
                     o.addProperty("video_id", g.id);
                     o.addProperty("video_url", "");
                     o.addProperty("cover_image", "");
-                    o.addProperty("shoot_time", format(TIME, g.shot));
+                    o.addProperty("shoot_time", format("yyyy-MM-dd HH:mm:ss", g.shot)); // the app sorts and groups gaze clips by this form
                     o.addProperty("selfRead", g.readBy.contains(from));
                     list.add(o);
                 }
                 page(out, in, list, "video_list");
                 out.addProperty("is_end", out.get("curPage").getAsInt() >= out.get("totalPage").getAsInt());
                 out.addProperty("user_req_id", req);
-                break;
+                // the list comes from the video user, as the app's gaze screen reads it
+                reply(peer, streamUid, from, cmd, req, 0, "success", out);
+                return;
             }
             case "read_gaze_video": {
                 Gaze g = gaze(in.has("video_id") ? in.get("video_id").getAsLong() : -1);

@@ -302,6 +302,7 @@ public class PetLookPlayVideoActivity extends RtcActivity {
                     public void dlg_delete() {
                         P2PHeaderModel headerModel = new P2PHeaderModel("delete_gaze_video");
                         ArrayList<Long> videoIds = new ArrayList<>();
+                        videoIds.add(video_id);
                         DeleteGazeVideoSendModel deleteGazeVideoSendModel = new DeleteGazeVideoSendModel(headerModel, new DeleteGazeVideoSendModel.Body(videoIds));
                         sendMsg(deleteGazeVideoSendModel);
                     }
