@@ -61,6 +61,32 @@ public class ThirdPartySignInTest {
     }
 
     @Test
+    public void emailSignInChecksThePassword() throws InterruptedException {
+        JsonObject account = new JsonObject();
+        account.addProperty("phone", "");
+        account.addProperty("email", "ida@example.com");
+        account.addProperty("password", "ida12345");
+        account.addProperty("nickName", "Ida");
+        server.store.insert("user", account);
+        Accounts.addPet(account.get("id").getAsString());
+        device.launch(intent(LoginregistrationchoiceActivity.class));
+        device.tap("tv_login");
+        until(device, "LoginInActivity");
+        device.type("et_email", "ida@example.com");
+        device.type("et_pass", "ida99999");
+        device.tap("tv_next");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("toast: wrong e-mail or password"));
+        assertTrue(UserBeanCacheHelper.getToken() == null || UserBeanCacheHelper.getToken().isEmpty());
+
+        device.type("et_pass", "ida12345");
+        Thread.sleep(600);
+        device.tap("tv_next");
+        assertEquals("HomeFragmentActivity", until(device, "HomeFragmentActivity"));
+        assertEquals(account.get("id").getAsString(), UserBeanCacheHelper.getUserid());
+    }
+
+    @Test
     public void emailSignUpChecksAddressCodeAndPassword() {
         device.launch(intent(EmaillregisteredActivity.class).putExtra("page", "emailRegister"));
         device.tap("tv_next");
