@@ -1,0 +1,62 @@
+package com.daltaza.devices.playback;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.daltaza.host.Device;
+import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import simcamera.SimCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    /** The camera's running playbacks, one per connection. */
+    private static Map<Object, Object> playbacks(String sn) {
+        return ReflectionHelpers.getField(SimCamera.of(sn), "playbacks");
+    }
+
+    @Test
+    public void playbackChangesSpeedPausesAndResumes() throws Exception {
+        Playback.signIn(device, "13200000011");
+        Playback.bind("P0CAM2011");
+        device.launch(new Intent(app, PlaybackFinalActivity.class).putExtra("snId", "P0CAM2011").putExtra("deviceName", "Hall"));
+        device.await(3);
+        assertEquals(1, playbacks("P0CAM2011").size());
+
+        // 1x becomes 2x on the camera, and the shown progress keeps moving.
+        device.tap("iv_double_speed");
+        Object playing = playbacks("P0CAM2011").values().iterator().next();
+        assertEquals(2.0, (double) ReflectionHelpers.getField(playing, "speed"), 0);
+        String before = device.screen();
+        device.await(2);
+        String time = before.substring(before.indexOf("#tv_time"));
+        assertFalse(device.screen().contains(time.substring(0, time.indexOf('\n'))));
+
+        // A tap on the picture pauses: the camera stops and the play button shows; another resumes.
+        View play = device.current().findViewById(com.daltaza.R.id.iv_play);
+        device.tap("remote_view_container");
+        assertTrue(playbacks("P0CAM2011").isEmpty());
+        assertTrue(play.isShown());
+        device.tap("remote_view_container");
+        device.await(2);
+        assertEquals(1, playbacks("P0CAM2011").size());
+        assertFalse(play.isShown());
+    }
+}
