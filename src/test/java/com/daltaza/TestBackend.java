@@ -3,6 +3,7 @@ package com.daltaza;
 import android.app.Application;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.login.activity.LoginActivity;
 import com.daltaza.server.BackendServer;
+import com.daltaza.util.UserBeanCacheHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,9 +45,12 @@ public final class TestBackend {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number(phone);
         device.launch(new Intent(app, LoginActivity.class));
+        // On a busy machine the page and the backend's answer may each take more than one settle.
+        for (int i = 0; i < 10 && device.shownDialogs().isEmpty(); i++) device.settle();
         View page = device.shownDialogs().get(device.shownDialogs().size() - 1).getWindow().getDecorView();
         tick(page);
         device.tap("One-click login");
+        for (int i = 0; i < 20 && TextUtils.isEmpty(UserBeanCacheHelper.getToken()); i++) device.settle();
     }
 
     private static void tick(View v) {
