@@ -57,14 +57,18 @@ public class ReportTest {
         device.tap("Spam or advertising");
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: Please enter a report description"));
+        // The screen drops a second submit within half a second; typing takes longer than that.
         device.type("text_context", "spam");
+        device.await(1);
         device.tap("btn_submit");
         String hint = device.screen();
         assertTrue(hint, hint.contains("toast: Please enter at least 6 characters"));
         assertNull(Community.server.store.first("report", x -> x.get("userId").getAsString().equals(me)));
 
         device.type("text_context", "spam links in the comments");
+        device.await(1);
         device.tap("btn_submit");
+        device.await(1);
         JsonObject report = Community.server.store.first("report", x -> x.get("userId").getAsString().equals(me));
         assertEquals(commentId, report.get("objectId").getAsString());
         assertEquals("1", report.get("reasonId").getAsString());
