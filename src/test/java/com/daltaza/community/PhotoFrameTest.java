@@ -43,7 +43,7 @@ public class PhotoFrameTest {
         for (int i = 0; i < 5; i++) {
             JsonObject m = new JsonObject();
             m.addProperty("deviceId", id);
-            m.addProperty("mediaType", 0);
+            m.addProperty("mediaType", 1); // a picture
             Community.server.store.insert("albumMedia", m);
         }
         PhotoPageRsp rsp = new Gson().fromJson(frame, PhotoPageRsp.class);
