@@ -457,7 +457,7 @@ final class DeviceRoutes extends RouteSet {
                 long end = Math.min(System.currentTimeMillis(), start + 600_000);
                 out.add(o("startTime", s(x, "createTime"), "endTime",
                         new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(end)),
-                        "duration", (end - start) / 1000));
+                        "duration", (end - start) / 60_000)); // minutes, as the records list reads it
             }
             return out;
         });
@@ -590,7 +590,7 @@ final class DeviceRoutes extends RouteSet {
         post("/app/album/localUpload", r -> {
             JsonObject f = frame(r, req(r, "deviceId"));
             JsonObject b = r.json();
-            boolean video = i(b, "mediaType") == 1;
+            boolean video = i(b, "mediaType") == 0;
             JsonObject cap = capacity(f);
             if (i(cap, video ? "remainingVideoCapacity" : "remainingPictureCapacity") <= 0) throw fail("the frame is full");
             JsonObject m = store.insert("albumMedia", copy(r, o("userId", r.userId, "deviceId", s(f, "id"), "downloadstatus", 0,
@@ -834,8 +834,8 @@ final class DeviceRoutes extends RouteSet {
     }
 
     private JsonObject capacity(JsonObject f) {
-        int pictures = store.rows("albumMedia", m -> s(m, "deviceId").equals(s(f, "id")) && i(m, "mediaType") != 1).size();
-        int videos = store.rows("albumMedia", m -> s(m, "deviceId").equals(s(f, "id")) && i(m, "mediaType") == 1).size();
+        int pictures = store.rows("albumMedia", m -> s(m, "deviceId").equals(s(f, "id")) && i(m, "mediaType") == 1).size();
+        int videos = store.rows("albumMedia", m -> s(m, "deviceId").equals(s(f, "id")) && i(m, "mediaType") != 1).size();
         return o("usedPictureCapacity", pictures, "usedVideoCapacity", videos,
                 "remainingPictureCapacity", Math.max(0, 500 - pictures), "remainingVideoCapacity", Math.max(0, 50 - videos));
     }
