@@ -12,6 +12,7 @@ import com.daltaza.host.Device;
 import com.daltaza.module.ui.login.activity.LoginActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
+import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +52,25 @@ public final class TestBackend {
         tick(page);
         device.tap("One-click login");
         for (int i = 0; i < 20 && TextUtils.isEmpty(UserBeanCacheHelper.getToken()); i++) device.settle();
+    }
+
+    /**
+     * Signs in (a fresh session) and gives the account a pet, as the first-time guide would, so that
+     * home opens directly; returns the account's id.
+     */
+    public static String signInWithPet(Device device, String phone, String petName) {
+        UserBeanCacheHelper.clear();
+        signIn(device, phone);
+        String id = server.store.first("user", u -> phone.equals(u.get("phone").getAsString())).get("id").getAsString();
+        if (server.store.first("pet", p -> id.equals(p.get("userId").getAsString())) == null) {
+            JsonObject pet = new JsonObject();
+            pet.addProperty("userId", id);
+            pet.addProperty("petName", petName);
+            pet.addProperty("onDutyStatus", 1);
+            pet.addProperty("avatar", "");
+            server.store.insert("pet", pet);
+        }
+        return id;
     }
 
     private static void tick(View v) {

@@ -1,5 +1,7 @@
 package com.daltaza.community.more;
 
+import com.daltaza.community.Community;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class PhotoFrameTest {
 
     static {
-        More.server.getClass();
+        Community.server.getClass();
     }
 
     @Rule
@@ -41,13 +43,13 @@ public class PhotoFrameTest {
 
     @Test
     public void photosPickedForAFrameAreUploadedListedAndDeleted() throws Exception {
-        String me = More.signInWithPet(device, "13100000101", "Frame");
+        String me = Community.signInWithPet(device, "13100000101", "Frame");
         JsonObject f = new JsonObject();
         f.addProperty("userId", me);
         f.addProperty("deviceName", "Hall frame");
         f.addProperty("snId", "PF-13100000101");
         f.addProperty("deviceType", 2);
-        String frameId = More.server.store.insert("frame", f).get("id").getAsString();
+        String frameId = Community.server.store.insert("frame", f).get("id").getAsString();
 
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
@@ -58,7 +60,7 @@ public class PhotoFrameTest {
         device.await(2);
         assertEquals("UploadImgActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen().contains("#text_photo \"Sended\""));
-        List<JsonObject> media = More.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId));
+        List<JsonObject> media = Community.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId));
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).get("mediaType").getAsInt()); // a picture
         try (InputStream in = new URL(media.get(0).get("url").getAsString()).openStream()) {
@@ -76,6 +78,6 @@ public class PhotoFrameTest {
         device.item("recycler", 1, "checkbox");
         device.tap("tv_download_or_delete");
         device.tap("Confirm delete");
-        assertTrue(More.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId)).isEmpty());
+        assertTrue(Community.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId)).isEmpty());
     }
 }

@@ -1,5 +1,7 @@
 package com.daltaza.devices.playback;
 
+import com.daltaza.devices.Devices;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -43,8 +45,8 @@ public class GazeClipTest {
 
     @Test
     public void gazeClipsAreListedByDayAndAnOpenedClipIsMarkedReadAndPlayed() throws Exception {
-        Playback.signIn(device, "13200000001");
-        Playback.bind("P0CAM2001");
+        Devices.signIn(device, "13200000001");
+        Devices.bind("P0CAM2001");
         openGazeList("P0CAM2001");
         String list = device.screen();
         // Newest day first, each day's header above its clips.
@@ -66,8 +68,8 @@ public class GazeClipTest {
 
     @Test
     public void gazeClipsAreDeletedFromTheSelectionAndFromThePlayer() throws Exception {
-        Playback.signIn(device, "13200000002");
-        Playback.bind("P0CAM2002");
+        Devices.signIn(device, "13200000002");
+        Devices.bind("P0CAM2002");
         int before = gazes("P0CAM2002").size();
         openGazeList("P0CAM2002");
         // Selecting nothing is refused; a selected clip goes after the confirmation, and the list reloads.
@@ -94,8 +96,8 @@ public class GazeClipTest {
 
     @Test
     public void gazeClipIsDownloadedIntoTheAlbum() throws Exception {
-        Playback.signIn(device, "13200000003");
-        Playback.bind("P0CAM2003");
+        Devices.signIn(device, "13200000003");
+        Devices.bind("P0CAM2003");
         openGazeList("P0CAM2003");
         device.item("recyclerView", 1, null);
         device.await(1);

@@ -1,5 +1,7 @@
 package com.daltaza.devices.playback;
 
+import com.daltaza.devices.Devices;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -28,8 +30,8 @@ public class LiveRecordsTest {
 
     @Test
     public void liveRecordsAreEmptyUntilTheCameraIsWatched() throws Exception {
-        Playback.signIn(device, "13200000021");
-        JsonObject d = Playback.bind("P0CAM2021");
+        Devices.signIn(device, "13200000021");
+        JsonObject d = Devices.bind("P0CAM2021");
         String id = d.get("id").getAsString();
         device.launch(new Intent(app, LiveRecordsActivity.class).putExtra("deviceId", id));
         String empty = device.screen();

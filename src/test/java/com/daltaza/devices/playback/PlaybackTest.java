@@ -1,5 +1,7 @@
 package com.daltaza.devices.playback;
 
+import com.daltaza.devices.Devices;
+
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -34,8 +36,8 @@ public class PlaybackTest {
 
     @Test
     public void playbackChangesSpeedPausesAndResumes() throws Exception {
-        Playback.signIn(device, "13200000011");
-        Playback.bind("P0CAM2011");
+        Devices.signIn(device, "13200000011");
+        Devices.bind("P0CAM2011");
         device.launch(new Intent(app, PlaybackFinalActivity.class).putExtra("snId", "P0CAM2011").putExtra("deviceName", "Hall"));
         device.await(3);
         assertEquals(1, playbacks("P0CAM2011").size());
