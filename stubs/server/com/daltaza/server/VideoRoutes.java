@@ -63,9 +63,9 @@ final class VideoRoutes extends RouteSet {
         });
         openGet("/app/video/getOtherUSerVideo", r -> {
             String user = req(r, "userId");
-            long lastId = num(r, "lastId", 0);
-            List<JsonObject> l = visible(r.userId, v -> s(v, "userId").equals(user) && (lastId <= 0 || v.get("id").getAsLong() < lastId));
-            return posts(slice(l, 1, num(r, "limit", 10)), r.userId);
+            // The callers send the page number (from 1) as "lastId".
+            List<JsonObject> l = visible(r.userId, v -> s(v, "userId").equals(user));
+            return posts(slice(l, num(r, "lastId", 1), num(r, "limit", 10)), r.userId);
         });
         openGet("/app/video/getVideoById", r -> {
             JsonObject v = need("video", req(r, "videoId"));
@@ -181,8 +181,7 @@ final class VideoRoutes extends RouteSet {
             JsonObject tag = null;
             for (JsonObject t : tags("")) if (s(t, "id").equals(tagId)) tag = t;
             if (tag == null) throw fail("no such tag");
-            String name = s(tag, "name");
-            List<JsonObject> l = visible(r.userId, v -> list(v, "tags").contains(json(name)));
+            List<JsonObject> l = visible(r.userId, v -> list(v, "tags").contains(json(tagId)));
             if (i(b, "type") == 0) l.sort(Comparator.comparingInt(this::heat).reversed());
             int no = Math.max(i(b, "pageNo"), 1), size = i(b, "pageSize") <= 0 ? 10 : i(b, "pageSize");
             tag.add("videoDetailRespDTOList", posts(slice(l, no, size), r.userId));
@@ -201,7 +200,7 @@ final class VideoRoutes extends RouteSet {
         openPost("/app/video/getvideoSearch", r -> {
             String term = r.param("term") == null ? "" : r.param("term").toLowerCase();
             List<JsonObject> l = visible(r.userId, v -> s(v, "shareText").toLowerCase().contains(term)
-                    || s(v, "tags").toLowerCase().contains(term));
+                    || tagsOf(v).asList().stream().anyMatch(t -> s(t.getAsJsonObject(), "name").toLowerCase().contains(term)));
             int[] p = pageOf(r);
             return posts(slice(l, p[0], p[1]), r.userId);
         });
@@ -288,19 +287,18 @@ final class VideoRoutes extends RouteSet {
         });
 
         get("/app/reward/getRewardCount", r -> {
-            int received = 0;
+            int received = 0, given = 0;
             for (JsonObject x : store.rows("reward", x -> s(x, "toUserId").equals(r.userId))) received += i(x, "points");
-            return o("rewardPoints", received, "points", i(me(r), "points"));
+            for (JsonObject x : store.rows("reward", x -> s(x, "userId").equals(r.userId))) given += i(x, "points");
+            return o("rewardPoints", received, "points", given);
         });
         get("/app/reward/getRewardInfo", r -> {
-            String today = now().substring(0, 10);
-            int times = store.rows("reward", x -> s(x, "userId").equals(r.userId) && s(x, "createTime").startsWith(today)).size();
             JsonArray amounts = new JsonArray();
             for (JsonElement e : store.catalog("rewardAmounts")) amounts.add(e);
-            return o("times", times, "points", i(me(r), "points"), "userRewardAmounts", amounts);
+            return o("times", usesLeft(r, "reward"), "points", i(me(r), "points"), "userRewardAmounts", amounts);
         });
         post("/app/reward/getRewardPage", r -> {
-            boolean given = i(r.json(), "type") == 2;
+            boolean given = i(r.json(), "type") == 1;
             List<JsonObject> l = store.rows("reward", x -> s(x, given ? "userId" : "toUserId").equals(r.userId));
             Collections.reverse(l);
             int[] p = pageOf(r);
@@ -320,6 +318,7 @@ final class VideoRoutes extends RouteSet {
             JsonObject b = r.json();
             JsonObject v = need("video", req(r, "videoId"));
             String to = s(b, "toUserId").isEmpty() ? s(v, "userId") : s(b, "toUserId");
+            if (usesLeft(r, "reward") <= 0) throw fail("no rewards left today");
             transfer(r, to, i(b, "points"), "reward");
             store.insert("reward", o("userId", r.userId, "toUserId", to, "videoId", s(v, "id"), "points", i(b, "points")));
             return true;
@@ -332,20 +331,19 @@ final class VideoRoutes extends RouteSet {
             JsonObject u = me(r);
             if (points <= 0) throw fail("points must be positive");
             if (i(u, "points") < points) throw fail("not enough points");
+            if (usesLeft(r, "redPacket") <= 0) throw fail("no red packets left today");
             u.addProperty("points", i(u, "points") - points);
             store.insert("pointsLog", o("userId", r.userId, "points", -points, "reason", "red packet"));
             JsonObject packet = store.insert("redPacket", o("userId", r.userId, "toUserId", to, "points", points,
                     "blessings", s(b, "blessings"), "status", 0, "expiresAt", System.currentTimeMillis() + 86400000L));
-            notice("daltaza_notice_system", to, 5, s(u, "nickName"), s(b, "blessings"),
+            notice("daltaza_notice_system", to, 24, s(u, "nickName"), s(b, "blessings"),
                     o("userId", r.userId, "redPacketId", packet.get("id")));
             return packet.get("id");
         });
         get("/app/reward/getRedPacketInfo", r -> {
-            String today = now().substring(0, 10);
-            int times = store.rows("redPacket", x -> s(x, "userId").equals(r.userId) && s(x, "createTime").startsWith(today)).size();
             JsonArray amounts = new JsonArray();
             for (JsonElement e : store.catalog("redPacketAmounts")) amounts.add(e);
-            return o("times", times, "redPacketAmounts", amounts, "points", i(me(r), "points"));
+            return o("times", usesLeft(r, "redPacket"), "redPacketAmounts", amounts, "points", i(me(r), "points"));
         });
         get("/app/reward/getRedPacketById", r -> {
             JsonObject x = packet(r);
@@ -381,6 +379,13 @@ final class VideoRoutes extends RouteSet {
             if (from != null) from.addProperty("points", i(from, "points") + i(x, "points"));
         }
         return x;
+    }
+
+    /** How many more rewards or red packets (the table) the user may send today, under the catalogue's daily limit. */
+    private int usesLeft(Request r, String table) {
+        String today = now().substring(0, 10);
+        int used = store.rows(table, x -> s(x, "userId").equals(r.userId) && s(x, "createTime").startsWith(today)).size();
+        return Math.max(i(store.catalogEntry("rewardDailyLimits", table), "times") - used, 0);
     }
 
     private boolean seen(String viewer, String videoId) {
@@ -458,10 +463,7 @@ final class VideoRoutes extends RouteSet {
         vo.addProperty("likes", store.rows("like", x -> s(x, "videoId").equals(id)).size());
         vo.addProperty("commentTotal", store.rows("comment", x -> s(x, "videoId").equals(id)).size()
                 + store.rows("reply", x -> s(x, "videoId").equals(id)).size());
-        JsonArray tagVo = new JsonArray();
-        for (JsonElement t : list(v, "tags")) {
-            for (JsonObject tag : tags("")) if (s(tag, "name").equals(t.getAsString())) tagVo.add(tag);
-        }
+        JsonArray tagVo = tagsOf(v);
         JsonObject mood = v.has("mood") ? v.getAsJsonObject("mood") : o("moodId", 0, "moodUrl", "", "moodMsg", "");
         // A post's author carries -1 where the viewer doesn't follow them, as the players read it.
         JsonObject author = brief(s(v, "userId"), viewer);
@@ -482,36 +484,29 @@ final class VideoRoutes extends RouteSet {
         return out;
     }
 
-    /** The tags: the catalogue's and those the posts brought, with their public post counts. */
+    /** The catalogue's tags (posts carry their ids) whose names hold the term, with their post counts. */
     private List<JsonObject> tags(String term) {
-        List<JsonObject> out = new ArrayList<>();
-        List<String> names = new ArrayList<>();
+        List<JsonObject> matched = new ArrayList<>();
         for (JsonElement e : store.catalog("videoTags")) {
             JsonObject t = e.getAsJsonObject();
-            names.add(s(t, "name"));
-            out.add(t);
-        }
-        for (JsonObject v : store.rows("video", v -> true)) {
-            for (JsonElement t : list(v, "tags")) {
-                if (!names.contains(t.getAsString())) {
-                    names.add(t.getAsString());
-                    JsonObject row = store.first("tag", x -> s(x, "name").equals(t.getAsString()));
-                    if (row == null) row = store.insert("tag", o("name", t.getAsString(), "isRecommend", false));
-                    out.add(row.deepCopy());
-                }
-            }
-        }
-        List<JsonObject> matched = new ArrayList<>();
-        for (JsonObject t : out) {
             if (!s(t, "name").toLowerCase().contains(term.toLowerCase())) continue;
-            String name = s(t, "name");
-            t.addProperty("number", store.rows("video", v -> list(v, "tags").contains(json(name))).size());
+            String id = s(t, "id");
+            t.addProperty("number", store.rows("video", v -> list(v, "tags").contains(json(id))).size());
             t.addProperty("isRecommend", b(t, "isRecommend"));
             t.addProperty("selected", false);
             t.remove("createTime");
             matched.add(t);
         }
         return matched;
+    }
+
+    /** A post's tags, as the catalogue names them. */
+    private JsonArray tagsOf(JsonObject v) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : list(v, "tags")) {
+            for (JsonObject tag : tags("")) if (s(tag, "id").equals(t.getAsString())) out.add(tag);
+        }
+        return out;
     }
 
     private JsonArray banners(String kind) {

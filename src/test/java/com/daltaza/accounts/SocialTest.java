@@ -128,7 +128,7 @@ public class SocialTest {
         video.addProperty("userId", other);
         video.addProperty("shareText", "Whisker chases the red dot");
         video.add("tags", new JsonArray());
-        video.getAsJsonArray("tags").add("cat");
+        video.getAsJsonArray("tags").add("21");
         server.store.insert("video", video);
         device.launch(intent(VideoSearchactivity.class));
         device.tap("iv_search");

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.daltaza.host.Device;
-import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.daltaza.module.ui.topicvideo.TopicVideoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -53,10 +53,7 @@ public class PublishTest {
 
     /** Picks the clip and opens the publish screen from the home square. */
     private void openPublish(File clip) throws Exception {
-        device.launch(new Intent(app, HomeFragmentActivity.class));
-        device.command("pick " + clip.getAbsolutePath());
-        device.tap("ib_rtmp");
-        device.tap("Sure");
+        Community.openPublish(device, clip);
         assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
     }
 
@@ -114,5 +111,23 @@ public class PublishTest {
         JsonObject mood = postOf(me).getAsJsonObject("mood");
         assertEquals(1, mood.get("moodId").getAsInt());
         assertEquals("Happy", mood.get("moodMsg").getAsString());
+    }
+
+    @Test
+    public void aTopicChosenForThePostShowsByNameAndListsThePostInIt() throws Exception {
+        Community.signInWithPet(device, "13600001605", "Mochi");
+        openPublish(clip());
+        device.item("recyclerView", 1, null);
+        device.type("share_editx", "Dog days");
+        device.tap("share_button");
+        device.await(2);
+
+        // "#dog" is the second recommended topic (id 22); the post is found under it and shows its name.
+        device.launch(new Intent(app, TopicVideoActivity.class).putExtra("tagid", "22").putExtra("tagname", "dog"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_titlelshare \"Dog days\""));
+        device.item("recyclerview_video", 0, null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("#tv_tag1 \"#dog\""));
     }
 }

@@ -47,10 +47,10 @@ public class TopicTest {
     @Test
     public void topicListsItsPostsHotOrNewAndOpensOne() throws Exception {
         String author = Community.signInWithPet(device, "13600000601", "Waffles");
-        tagged(author, "waffles sings", "funny");
-        JsonObject hot = tagged(author, "waffles swims", "funny");
+        tagged(author, "waffles sings", "23");
+        JsonObject hot = tagged(author, "waffles swims", "23");
         hot.addProperty("browseCount", 50);
-        tagged(author, "waffles naps", "funny");
+        tagged(author, "waffles naps", "23");
         Community.post(author, "untagged nap", 0);
         Community.signInWithPet(device, "13600000602", "Noodle");
         // "funny" is a catalogue topic (id 23).
