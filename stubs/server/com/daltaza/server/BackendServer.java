@@ -2,7 +2,8 @@
  * Backend replacement: a small HTTP server on 127.0.0.1 that stands in for the app's own backend,
  * over in-memory state. Every answer is the app's envelope {code, message, data}; a route that
  * needs an account and gets no known X-Access-Token answers 401. Files are stored with
- * PUT /files/<key> and served back with GET /files/<key>. The routes live in the *Routes classes
+ * PUT /files/<key> and served back with GET /files/<key>; the app's web pages under /h5/ are plain
+ * HTML pages named by their path. The routes live in the *Routes classes
  * beside this one; a route path ending in "*" takes every path under it, and a route that returns
  * a Raw answers with its JSON alone, without the envelope.
  */
@@ -166,6 +167,10 @@ public class BackendServer {
                 serveFile(ex, method, path.substring("/files/".length()), raw);
                 return;
             }
+            if (path.startsWith("/h5/") && method.equals("GET")) {
+                servePage(ex, path.substring("/h5/".length()));
+                return;
+            }
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("x-www-form-urlencoded")) {
@@ -224,6 +229,18 @@ public class BackendServer {
             }
         }
         ex.close();
+    }
+
+    /** A plain page for the app's web view: its title and heading are its path under /h5/. */
+    private static void servePage(HttpExchange ex, String page) throws IOException {
+        String name = page.replace("&", "&amp;").replace("<", "&lt;");
+        byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(200, html.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(html);
+        }
     }
 
     private static String envelope(int code, String message, Object data) {

@@ -2,9 +2,7 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
 
-import com.daltaza.R;
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.JsonObject;
@@ -37,9 +35,8 @@ public class CommentTest {
         device.tap("ll_mine");
         device.back();
         device.tap("ll_category");
-        ViewGroup video = ((ViewGroup) device.find("plaza_rl")).getChildAt(0).findViewById(R.id.plaza_videoView);
-        video.getChildAt(video.getChildCount() - 1).performClick();
-        device.settle();
+        // The video's layers lie on top of it and take the tap.
+        device.command("item plaza_rl 0 plaza_videoView/-1");
         device.tap("ll_comments");
         return viewer;
     }
@@ -47,11 +44,6 @@ public class CommentTest {
     private void send(String text) {
         device.type("et_input_message", text);
         device.tap("iv_confirm");
-    }
-
-    private void longPressComment(int row) {
-        ((ViewGroup) device.find("dialog_bottomsheet_rv_lists")).getChildAt(row).findViewById(R.id.rl_group).performLongClick();
-        device.settle();
     }
 
     @Test
@@ -75,7 +67,7 @@ public class CommentTest {
                 && x.get("content").getAsString().equals("Thanks")));
         assertTrue(device.screen().contains("#commentsnumber \"2 comments\""));
 
-        longPressComment(0);
+        device.command("hold dialog_bottomsheet_rv_lists/0/rl_group");
         assertTrue(device.screen().contains("#tv_descr \"Delete\""));
         device.tap("sure_delete");
         assertEquals(0, Community.server.store.rows("comment", c -> c.get("videoId").getAsString().equals(postId)).size());

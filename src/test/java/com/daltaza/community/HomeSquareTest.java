@@ -89,16 +89,14 @@ public class HomeSquareTest {
     }
 
     @Test
-    public void tappingTheVideoOpensItsPlayer() {
+    public void tappingTheVideoOpensItsPlayer() throws Exception {
         String author = Community.signInWithPet(device, "13600000105", "Juniper");
         Community.post(author, "juniper plays ball", 0);
         Community.signInWithPet(device, "13600000106", "Olive");
         device.launch(new Intent(app, HomeFragmentActivity.class));
 
         // The video's layers lie on top of it and take the tap.
-        ViewGroup video = row(0).findViewById(R.id.plaza_videoView);
-        video.getChildAt(video.getChildCount() - 1).performClick();
-        device.settle();
+        device.command("item plaza_rl 0 plaza_videoView/-1");
         assertEquals("HomeListActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen().contains("#tv_title \"juniper plays ball\""));
     }

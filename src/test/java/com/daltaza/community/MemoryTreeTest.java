@@ -16,8 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The memory tree: the memories the user planted, and planting one from a picked picture. */
@@ -35,7 +39,7 @@ public class MemoryTreeTest {
     private final Device device = new Device(app);
 
     @Test
-    public void treeShowsPlantedMemoriesAndPlantingNeedsTextAndDate() throws Exception {
+    public void treeShowsPlantedMemoriesAndPlantingNeedsTextAndAChosenDate() throws Exception {
         String me = Community.signInWithPet(device, "13600000801", "Acorn");
         JsonObject m = new JsonObject();
         m.addProperty("userId", me);
@@ -64,5 +68,19 @@ public class MemoryTreeTest {
         device.tap("tv_plant");
         assertTrue(device.screen().contains("toast: Please select date"));
         assertEquals(1, Community.server.store.rows("memory", x -> x.get("userId").getAsString().equals(me)).size());
+
+        // The account was made today, so today is the one day the calendar offers: its cell in the
+        // grid of six weeks from Sunday.
+        device.tap("re_date");
+        Calendar today = Calendar.getInstance();
+        Calendar first = (Calendar) today.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + today.get(Calendar.DAY_OF_MONTH) - 1;
+        device.command(String.format(Locale.US, "touch calendarView %.3f %.3f", (cell % 7 + 0.5) / 7, (cell / 7 + 0.5) / 6));
+        device.tap("tv_ok");
+        String chosen = new SimpleDateFormat("yyyy 'year' MMMM 'month'", Locale.ENGLISH).format(today.getTime());
+        assertTrue(device.screen().contains("#tv_date \"" + chosen));
+        device.tap("tv_plant");
+        assertFalse(device.screen().contains("toast: Please select date"));
     }
 }

@@ -2,9 +2,7 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
 
-import com.daltaza.R;
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.JsonObject;
@@ -42,12 +40,9 @@ public class ReportTest {
 
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_category");
-        ViewGroup video = ((ViewGroup) device.find("plaza_rl")).getChildAt(0).findViewById(R.id.plaza_videoView);
-        video.getChildAt(video.getChildCount() - 1).performClick();
-        device.settle();
+        device.command("item plaza_rl 0 plaza_videoView/-1");
         device.tap("ll_comments");
-        ((ViewGroup) device.find("dialog_bottomsheet_rv_lists")).getChildAt(0).findViewById(R.id.rl_group).performLongClick();
-        device.settle();
+        device.command("hold dialog_bottomsheet_rv_lists/0/rl_group");
         assertTrue(device.screen().contains("#tv_descr \"Report\""));
         device.tap("sure_delete");
         assertEquals("ToreportActivity", device.current().getClass().getSimpleName());

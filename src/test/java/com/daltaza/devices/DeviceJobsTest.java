@@ -14,9 +14,7 @@ import com.daltaza.bean.AcceptDeviceRsp;
 import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
 import com.daltaza.module.equipment.activity.setting.TimeSwitchActivity;
 import com.daltaza.module.equipment.activity.setting.replaysetting.ReplaySettingActivity;
-import com.daltaza.widget.picker.PickerView;
 import android.widget.ImageView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import com.daltaza.module.equipment.activity.setting.DetectionTargetActivity;
@@ -92,6 +90,20 @@ public class DeviceJobsTest {
         assertEquals("RtcRealtimeVideoMainActivity", name());
         // The spinner goes once the camera's room answers with its picture.
         assertFalse(device.screen().contains("#rl_load"));
+    }
+
+    @Test
+    public void pagingToTheSecondCameraCardTurnsThePanelsToIt() throws Exception {
+        Devices.signIn(device, "13500000119");
+        Devices.bind("CAM0119");
+        JsonObject p0 = Devices.bind("P0CAM0120");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        assertFalse(device.screen().contains("#cl_p0_report_all"));
+        device.command("page device_recyclerView 1");
+        device.tap("cl_p0_report_all");
+        assertEquals("ObservationReportActivity", name());
+        assertEquals(p0.get("id").getAsString(), device.current().getIntent().getStringExtra("deviceId"));
     }
 
     @Test
@@ -187,6 +199,8 @@ public class DeviceJobsTest {
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", d.get("id").getAsString()));
         JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(d.get("id").getAsString()));
         assertNotNull("the shown QR code holds a share of this camera", share);
+        device.tap("share_wx");
+        assertTrue(device.screen().contains("intent: android.intent.action.SEND"));
 
         // The friend opens the owner's share link: the share's check value and token.
         String friend = Devices.signIn(device, "13500000108");
@@ -195,7 +209,8 @@ public class DeviceJobsTest {
         link.shareToken = share.get("shareToken").getAsString();
         link.deviceId = d.get("id").getAsString();
         link.fromUserName = "user";
-        device.launch(new Intent(app, UMLinkOffLoginActivity.class).putExtra("sharedevicebean", link));
+        device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
+        assertEquals("UMLinkActivity", name());
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: success"));
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
@@ -232,16 +247,16 @@ public class DeviceJobsTest {
         device.tap("tv_add");
         device.tap("tv_selectall");
         device.tap("cl_start");
-        ((PickerView) device.find("loop_hour")).setSelected(22);
+        device.command("page loop_hour 22");
         device.tap("tx_finish");
         device.tap("cl_end");
-        ((PickerView) device.find("loop_hour")).setSelected(22);
+        device.command("page loop_hour 22");
         device.tap("tx_finish");
         assertTrue(device.screen().contains("toast: Pi sleep"));
         assertFalse(device.find("cl_submit").isEnabled());
 
         device.tap("cl_end");
-        ((PickerView) device.find("loop_hour")).setSelected(6);
+        device.command("page loop_hour 6");
         device.tap("tx_finish");
         device.tap("cl_submit");
         JsonObject timer = Devices.server.store.first("sleepTimer", t -> t.get("deviceId").getAsString().equals(d.get("id").getAsString()));
@@ -281,11 +296,7 @@ public class DeviceJobsTest {
         Devices.bind("P0CAM0114");
         device.launch(new Intent(app, SetPositionActivity.class).putExtra("snId", "P0CAM0114").putExtra("working_mode", 1));
         device.await(1);
-        View stick = device.find("joystick_pisky");
-        stick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        stick.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, -100, 0));
-        stick.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, -100, 0));
-        device.settle();
+        device.command("touch joystick_pisky 0.5 0.1");
         SimCamera cam = SimCamera.of("P0CAM0114");
         assertEquals(1, (int) ReflectionHelpers.getField(cam, "tilt"));
 

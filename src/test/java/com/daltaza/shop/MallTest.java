@@ -46,5 +46,11 @@ public class MallTest {
         ViewGroup web = (ViewGroup) device.find("webView1");
         String url = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.contains("/pages/h5/commodityDetailV4?") && url.endsWith("&id=" + spuId));
+
+        // The page's buy button hands the order to the app's checkout through its script bridge.
+        device.command("js javaFunction YGB009 {\"payAmount\": 9.9, \"orderItems\": [{\"skuName\": \"Treat pack\", "
+                + "\"skuPrice\": 9.9, \"discount\": 1, \"skuQuantity\": 1, \"coverUrl\": \"treats.png\"}]} \"\"");
+        assertEquals("ProductOrderActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen().contains("#tv_goods_name \"Treat pack\""));
     }
 }

@@ -1,11 +1,16 @@
 /*
  * Stand-in for the Tencent X5 WebView (TBS SDK): a FrameLayout that holds the framework's
  * android.webkit.WebView, loads into it, keeps its JavaScript interfaces and hands its page events
- * to the app's X5 WebViewClient and WebChromeClient.
+ * to the app's X5 WebViewClient and WebChromeClient. A page on this machine (http on a loopback
+ * host) is fetched on a worker thread and its HTML put into the framework view; the chrome client
+ * then hears progress 100 and the page's title. The page runs no script.
  */
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -13,9 +18,20 @@ import android.widget.FrameLayout;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class WebView extends FrameLayout {
     private final android.webkit.WebView webView;
     private final WebSettings settings;
+    private WebChromeClient chromeClient;
 
     public WebView(Context context) {
         this(context, null);
@@ -38,6 +54,42 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url) {
         webView.loadUrl(url);
+        Uri uri = Uri.parse(url);
+        if ("http".equals(uri.getScheme()) && uri.getHost() != null) {
+            new Thread(() -> fetch(url, uri.getHost()), "x5-page").start();
+        }
+    }
+
+    private void fetch(String url, String host) {
+        try {
+            if (!InetAddress.getByName(host).isLoopbackAddress()) {
+                return;
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            ByteArrayOutputStream page = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream body = in) {
+                    body.transferTo(page);
+                }
+            }
+            String html = page.toString(StandardCharsets.UTF_8.name());
+            new Handler(Looper.getMainLooper()).post(() -> show(url, html));
+        } catch (IOException e) {
+            // the page could not be had: the view stays empty, as a web view without network
+        }
+    }
+
+    private void show(String url, String html) {
+        if (!url.equals(webView.getUrl())) {
+            return;
+        }
+        webView.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
+        if (chromeClient != null) {
+            chromeClient.onProgressChanged(this, 100);
+            Matcher title = Pattern.compile("<title>(.*?)</title>", Pattern.DOTALL).matcher(html);
+            chromeClient.onReceivedTitle(this, title.find() ? title.group(1) : url);
+        }
     }
 
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
@@ -88,6 +140,7 @@ public class WebView extends FrameLayout {
     }
 
     public void setWebChromeClient(final WebChromeClient client) {
+        chromeClient = client;
         if (client == null) {
             webView.setWebChromeClient(null);
             return;
