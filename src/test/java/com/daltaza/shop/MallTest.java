@@ -43,6 +43,9 @@ public class MallTest {
         assertEquals("/star/#/pages/h5/commodityDetailV4", goods.getStringExtra("webviewurl"));
         String spuId = goods.getStringExtra("spuId");
         assertEquals("Treat pack", server.store.catalogEntry("goods", spuId).get("name").getAsString());
+        // The page is the backend's plain page for its path; the view shows its title.
+        for (int i = 0; i < 10 && !device.screen().contains("WebView \"star/\""); i++) device.settle();
+        assertTrue(device.screen().contains("WebView \"star/\""));
         ViewGroup web = (ViewGroup) device.find("webView1");
         String url = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.contains("/pages/h5/commodityDetailV4?") && url.endsWith("&id=" + spuId));
