@@ -3,7 +3,8 @@
  * styles of the catalogue, the user's AI times (free ones per day, more for points or for
  * sharing), AI picture and video jobs and their history, and the text check. No image model runs
  * here: a job takes JOB_SECONDS, keeps its queue position meanwhile, and its result is the
- * uploaded original set in the chosen style's frame (the original's URL).
+ * uploaded original set in the chosen style's frame (the original's URL; a cos job's looks are
+ * COS_LOOKS such pictures). The history lists every job of the user, newest first.
  */
 package com.daltaza.server;
 
@@ -22,6 +23,7 @@ final class AiRoutes extends RouteSet {
 
     private static final int JOB_SECONDS = 8;
     private static final int FREE_TIMES_A_DAY = 3;
+    private static final int COS_LOOKS = 5;
     private static final String BUCKET = "daltaza";
 
     AiRoutes(BackendServer server) {
@@ -84,23 +86,17 @@ final class AiRoutes extends RouteSet {
             return timesLeft(r.userId, type);
         });
         post("/app/ai/makeAICos", r -> {
-            // the cartoon screen sends its style third ("fileType"), after the AI kind
-            String picked = r.param("fileType");
-            String styleId = picked != null && store.catalogEntry("aiStyles", picked) != null ? picked : req(r, "styleId");
-            JsonObject style = store.catalogEntry("aiStyles", styleId);
-            if (style == null) throw fail("no such style");
-            return job(r, i(style, "type"), styleId, req(r, "imageUrl"), "image").get("outRequestId");
+            // the kind of AI job the screen makes (1 comic, 3 cos, 5 gallery...), in a catalogue style when it names one
+            String styleId = r.param("styleId") == null ? "" : r.param("styleId");
+            if (!styleId.isEmpty() && store.catalogEntry("aiStyles", styleId) == null) throw fail("no such style");
+            return job(r, num(r, "type", 0), styleId, req(r, "imageUrl"), "image").get("outRequestId");
         });
         get("/app/ai/getAICosResult", r -> jobOut(myJob(r)));
         get("/app/ai/getAICosHistoryList", r -> {
-            String pet = r.param("petSettingId");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject j : store.rows("aiJob", j -> s(j, "userId").equals(r.userId) && s(j, "kind").equals("image")
-                    && (pet == null || pet.isEmpty() || pet.equals("0") || s(j, "petId").isEmpty() || s(j, "petId").equals(pet)))) {
-                l.add(jobOut(j));
-            }
+            for (JsonObject j : store.rows("aiJob", j -> s(j, "userId").equals(r.userId))) l.add(jobOut(j));
             Collections.reverse(l);
-            return page(l, num(r, "pageNum", 1), 20);
+            return page(l, num(r, "pageNum", 1), num(r, "pageSize", 20));
         });
         post("/app/ai/aiVideoMake", r -> {
             String styleId = req(r, "videoStyleId");
@@ -146,9 +142,8 @@ final class AiRoutes extends RouteSet {
         int left = timesLeft(r.userId, type);
         if (left <= 0) throw fail("no AI times left today");
         int freeUsed = freeUsedToday(r.userId, type);
-        JsonObject pet = dutyPet(r.userId);
         JsonObject j = store.insert("aiJob", o("userId", r.userId, "type", type, "styleId", styleId, "originImageUrl", url,
-                "kind", kind, "paid", freeUsed >= FREE_TIMES_A_DAY, "start", System.currentTimeMillis(), "petId", s(pet, "id")));
+                "kind", kind, "paid", freeUsed >= FREE_TIMES_A_DAY, "start", System.currentTimeMillis()));
         j.addProperty("outRequestId", "ai-" + s(j, "id"));
         return j;
     }
@@ -172,8 +167,11 @@ final class AiRoutes extends RouteSet {
             notice(video ? "daltaza_notice_ai_carton_video" : "daltaza_notice_ai_carton", s(j, "userId"), video ? 7 : 6,
                     "AI", "your creation is ready", o("resultUrl", s(j, "originImageUrl"), "materialUrl", s(j, "originImageUrl")));
         }
+        // a cos job makes COS_LOOKS looks, comma-separated; every other job one picture or video
+        String result = s(j, "originImageUrl");
+        for (int k = 1; i(j, "type") == 3 && k < COS_LOOKS; k++) result += "," + s(j, "originImageUrl");
         return o("id", s(j, "outRequestId"), "createTime", s(j, "createTime"), "originImageUrl", s(j, "originImageUrl"),
-                "desImageUrl", done ? s(j, "originImageUrl") : "", "aiCoverUrl", done ? s(j, "originImageUrl") : "",
+                "desImageUrl", done ? result : "", "aiCoverUrl", done ? s(j, "originImageUrl") : "",
                 "waitingTimes", done ? 0 : ahead + 1, "status", done ? 1 : 0, "styleId", i(j, "styleId"), "errorMessage", "",
                 "userNumbers", store.rows("aiJob", x -> s(x, "styleId").equals(s(j, "styleId"))).size(), "type", i(j, "type"));
     }

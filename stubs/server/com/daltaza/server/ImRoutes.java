@@ -1,7 +1,8 @@
 /*
  * Backend replacement: the IM relay the IM stand-in uses. POST /im/send keeps a message for its
  * receiver; GET /im/inbox?userID=&after= answers (without the envelope) the receiver's messages
- * after a sequence number. IM user ids are "daltaza-" + the user's id. Notices from the notice accounts go into the same inboxes.
+ * after a sequence number. IM user ids are "daltaza-" + the user's id. Notices from the notice accounts go into the same inboxes,
+ * and so do the answers of the AI chat's account ("chatgpt"), which has no model behind it here.
  */
 package com.daltaza.server;
 
@@ -10,6 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class ImRoutes extends RouteSet {
+
+    /** The AI chat's account: each text sent to it is answered with a stand-in reply that quotes it. */
+    private static final String ASSISTANT = "chatgpt";
 
     ImRoutes(BackendServer server) {
         super(server);
@@ -22,7 +26,13 @@ final class ImRoutes extends RouteSet {
                 m.addProperty("faceUrl", s(sender, "avatar"));
             }
             if (s(m, "to").isEmpty()) throw fail("to is required");
-            return store.insert("im", m).get("id");
+            Object id = store.insert("im", m).get("id");
+            if (s(m, "to").equals(ASSISTANT) && !s(m, "text").isEmpty()) {
+                store.insert("im", o("from", ASSISTANT, "to", s(m, "from"), "nickName", "AI assistant", "faceUrl", "",
+                        "timestamp", System.currentTimeMillis() / 1000,
+                        "text", "Stand-in assistant (no AI model runs here). You asked: \"" + s(m, "text") + "\""));
+            }
+            return id;
         });
         openGet("/im/inbox", r -> {
             String user = req(r, "userID");

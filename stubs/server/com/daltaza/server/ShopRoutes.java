@@ -3,8 +3,10 @@
  * states (1 unpaid, 10 to ship, 20 shipped, 30 received, 40 closed; refundStatus 20 refunded),
  * payment (no payment service answers here, so an order with money to pay stays unpaid; one paid
  * wholly in points is paid at once and delivers what it bought: service days for a device, a
- * membership card, goods to ship), points, membership cards (status 1 not activated, 2 in force,
- * 3 expired, 4 being given), and delivery addresses.
+ * membership card, goods to ship), shipping (the merchant ships paid goods SHIP_AFTER later with
+ * a logistics record; their receipt confirms itself AUTO_RECEIPT after shipping unless the user
+ * confirms it first), points, membership cards (status 1 not activated, 2 in force, 3 expired,
+ * 4 being given), and delivery addresses.
  */
 package com.daltaza.server;
 
@@ -24,6 +26,9 @@ import java.util.function.Predicate;
 final class ShopRoutes extends RouteSet {
 
     private static final long PAY_WINDOW = 30 * 60 * 1000L;
+    /** How long after payment the merchant ships goods, and after shipping the receipt is confirmed by itself. */
+    private static final long SHIP_AFTER = 10 * 1000L;
+    private static final long AUTO_RECEIPT = 7 * 86400000L;
 
     ShopRoutes(BackendServer server) {
         super(server);
@@ -154,9 +159,12 @@ final class ShopRoutes extends RouteSet {
             return a != null && store.catalog("remoteProvinces").contains(json(s(a, "province"))) ? 20.0 : 8.0;
         });
         get("/app/order/getOrderCancelReason", r -> {
-            // the app asks by order kind ("device", "points"), not by one order
+            // by order kind: "device" (service renewals), "points" (goods)
+            String type = req(r, "type");
             List<String> out = new ArrayList<>();
-            for (JsonElement e : store.catalog("orderCancelReasons")) out.add(e.getAsString());
+            for (JsonElement e : store.catalog("orderCancelReasons")) {
+                if (s(e.getAsJsonObject(), "type").equals(type)) out.add(s(e.getAsJsonObject(), "name"));
+            }
             return out;
         });
         get("/app/order/logistics", r -> {
@@ -274,8 +282,15 @@ final class ShopRoutes extends RouteSet {
     }
 
     private List<JsonObject> orders(String user, Predicate<JsonObject> filter) {
+        long now = System.currentTimeMillis();
         for (JsonObject x : store.rows("order", x -> i(x, "orderStatus") == 1)) {
-            if (x.get("expiresAt").getAsLong() < System.currentTimeMillis()) close(x, "timed out");
+            if (x.get("expiresAt").getAsLong() < now) close(x, "timed out");
+        }
+        for (JsonObject x : store.rows("order", x -> i(x, "orderStatus") == 10)) {
+            if (x.get("paidAt").getAsLong() + SHIP_AFTER <= now) ship(x);
+        }
+        for (JsonObject x : store.rows("order", x -> i(x, "orderStatus") == 20)) {
+            if (x.get("shippedAt").getAsLong() + AUTO_RECEIPT <= now) x.addProperty("orderStatus", 30);
         }
         return store.rows("order", x -> s(x, "userId").equals(user) && filter.test(x));
     }
@@ -298,6 +313,9 @@ final class ShopRoutes extends RouteSet {
         for (JsonObject x : orders(r.userId, filter)) {
             JsonObject o = x.deepCopy();
             o.remove("expiresAt");
+            o.remove("paidAt");
+            o.remove("shippedAt");
+            o.remove("logistics");
             o.remove("cardDiscount");
             o.remove("subject");
             l.add(o);
@@ -412,6 +430,7 @@ final class ShopRoutes extends RouteSet {
     /** A paid order delivers: service days to a device, a membership card, or goods to ship. */
     private void paid(JsonObject ord) {
         ord.addProperty("payTime", now());
+        ord.addProperty("paidAt", System.currentTimeMillis());
         JsonObject ex = ord.getAsJsonObject("extraData");
         boolean virtual = true;
         for (JsonElement e : ord.getAsJsonArray("orderSkus")) virtual &= b(e.getAsJsonObject(), "virtual");
@@ -439,6 +458,21 @@ final class ShopRoutes extends RouteSet {
             store.insert("pointsLog", o("userId", s(ord, "userId"), "points", i(ex, "giftPoints"), "reason", "gift"));
         }
         ord.addProperty("orderStatus", virtual ? 30 : 10);
+    }
+
+    /** The merchant ships paid goods with the catalogue's courier: the order's logistics record and its first track. */
+    private void ship(JsonObject ord) {
+        JsonObject courier = store.catalog("couriers").get(0).getAsJsonObject();
+        String no = s(courier, "companyCode") + s(ord, "orderNo").replaceAll("\\D", "");
+        long at = System.currentTimeMillis();
+        ord.addProperty("orderStatus", 20);
+        ord.addProperty("deliveryTime", now());
+        ord.addProperty("shippedAt", at);
+        ord.addProperty("autoDeliveryTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(at + AUTO_RECEIPT)));
+        ord.addProperty("logisticsId", store.nextId());
+        ord.add("logistics", o("companyCode", s(courier, "companyCode"), "companyName", s(courier, "companyName"),
+                "companyLogo", s(courier, "companyLogo"), "logisticsNo", no, "status", "Shipped",
+                "tracks", arr(List.of(o("time", now(), "track", "The merchant has handed the parcel to " + s(courier, "companyName") + ", number " + no)))));
     }
 
     private void close(JsonObject ord, String reason) {

@@ -280,7 +280,7 @@ public interface FragmeApi {
      * AI 写真历史记录
      */
     @GET("/app/ai/getAICosHistoryList")
-    Observable<BaseBean<AICosRsp>> getAICosHistoryList(@Query("pageNum") int pageNum, @Query("petSettingId") int petSettingId);
+    Observable<BaseBean<AICosRsp>> getAICosHistoryList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 根据expressionOneApiId查询AI卡片创作结果
@@ -304,7 +304,7 @@ public interface FragmeApi {
      * AI卡片创作
      */
     @POST("/app/ai/makeAICos")
-    Observable<BaseBean> makeAICos(@Query("styleId") int styleId, @Query("imageUrl") String imageUrl, @Query("fileType") String fileType);
+    Observable<BaseBean> makeAICos(@Query("type") int type, @Query("imageUrl") String imageUrl, @Query("styleId") String styleId);
 
     /**
      * AI 百变风格列表
@@ -1060,7 +1060,7 @@ public interface FragmeApi {
      * 取消订单原因
      */
     @GET("/app/order/getOrderCancelReason")
-    Observable<BaseBean<List<String>>> getOrderCancelReason(@Query("orderId") String orderId);
+    Observable<BaseBean<List<String>>> getOrderCancelReason(@Query("type") String type);
 
     /**
      * 获取付款类型信息
