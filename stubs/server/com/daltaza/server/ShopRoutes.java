@@ -153,10 +153,10 @@ final class ShopRoutes extends RouteSet {
             return true;
         });
         get("/app/order/freight", r -> {
-            JsonObject a = store.row("address", r.param("addressId"));
-            JsonObject g = store.catalogEntry("goods", r.param("productId"));
+            // by the address's province and the goods (the freight template is the goods' id)
+            JsonObject g = store.catalogEntry("goods", r.param("templateId"));
             if (g != null && (b(g, "virtual") || g.get("price").getAsDouble() >= 99)) return 0.0;
-            return a != null && store.catalog("remoteProvinces").contains(json(s(a, "province"))) ? 20.0 : 8.0;
+            return store.catalog("remoteProvinces").contains(json(req(r, "province"))) ? 20.0 : 8.0;
         });
         get("/app/order/getOrderCancelReason", r -> {
             // by order kind: "device" (service renewals), "points" (goods)

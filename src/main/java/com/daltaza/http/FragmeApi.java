@@ -1024,7 +1024,7 @@ public interface FragmeApi {
      * 获取运费
      */
     @GET("/app/order/freight")
-    Observable<BaseBean<Double>> freight(@Query("addressId") String addressId, @Query("productId") String productId);
+    Observable<BaseBean<Double>> freight(@Query("province") String province, @Query("templateId") String templateId);
 
     /**
      * 获取支付宝付款信息

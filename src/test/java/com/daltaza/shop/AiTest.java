@@ -6,7 +6,9 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ai.activity.AiInterrogationActivity;
 import com.daltaza.module.ai.activity.comics.AiMainNewActivity;
+import com.daltaza.module.ai.activity.cos.UploadPictureCosActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
@@ -34,8 +36,7 @@ public class AiTest {
     /** Picks a photo for the first comic style; the backend's job is then made to have run its seconds. */
     private void makeComic(String phone) throws Exception {
         Shop.signIn(device, phone);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        grant();
         device.launch(new Intent(app, AiMainNewActivity.class).putExtra("ai_type", 1));
         device.await(1);
         device.command("pick " + Shop.photo(app, "me.jpg"));
@@ -45,6 +46,16 @@ public class AiTest {
         device.await(2);
         assertEquals("AiVartyShowGenerActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen(), device.screen().contains("#progress"));
+        finishJobs();
+    }
+
+    private void grant() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    /** The backend's jobs are made to have run their seconds; the screen's next poll finds them done. */
+    private void finishJobs() {
         for (JsonObject j : jobs()) j.addProperty("start", j.get("start").getAsLong() - 8000);
         device.await(10);
     }
@@ -66,15 +77,70 @@ public class AiTest {
     }
 
     @Test
-    public void historyListsTheFinishedComic() throws Exception {
+    public void historyListsEachJobOfItsKindAndOpensItsViewer() throws Exception {
         makeComic("13400000702");
+        device.back();
+        device.settle();
+        device.launch(new Intent(app, AiMainNewActivity.class).putExtra("ai_type", 2));
+        device.await(1);
+        device.item("rv_style", 0, null);
+        device.settle();
+        device.tap("cl_make");
+        device.command("pick " + Shop.photo(app, "me.jpg"));
+        device.tap("cl_select_pic");
+        device.await(2);
+        assertEquals("AiVartyShowGenerActivity", device.current().getClass().getSimpleName());
+        finishJobs();
         device.back();
         device.settle();
         device.tap("right_button");
         device.await(1);
-        String history = device.screen();
         assertEquals("AiHistoryListActivity", device.current().getClass().getSimpleName());
-        assertTrue(history, history.contains("#tv_ai \"AI comics\""));
-        assertTrue(history, history.contains("#zz_type \"Successful production\""));
+        String history = device.screen();
+        int gallery = history.indexOf("#tv_ai \"AI photo gallery\"");
+        assertTrue(history, gallery >= 0 && history.indexOf("#tv_ai \"AI comics\"") > gallery);
+        device.item("recyclerview_pet", 0, null);
+        device.settle();
+        assertEquals("AiVartyToViewActivity", device.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void cosMakesItsFiveLooks() throws Exception {
+        Shop.signIn(device, "13400000703");
+        grant();
+        device.launch(new Intent(app, UploadPictureCosActivity.class));
+        device.await(1);
+        device.command("pick " + Shop.photo(app, "me.jpg"));
+        device.tap("ll_add_pic");
+        device.await(2);
+        device.tap("tv_start_cos");
+        device.await(1);
+        assertEquals("AiCosCreatActivity", device.current().getClass().getSimpleName());
+        assertEquals(3, jobs().get(0).get("type").getAsInt());
+        finishJobs();
+        // each of the five slots swaps its making placeholder for its look
+        String looks = device.screen();
+        assertTrue(looks, looks.contains("#ll_complete") && !looks.contains("#ll_making"));
+
+        device.tap("ll_back");
+        device.await(1);
+        assertTrue(device.screen(), device.screen().contains("#tv_ai \"AI shapeshift\""));
+        device.item("recyclerview_pet", 0, null);
+        device.settle();
+        assertEquals("AiCosViewActivity", device.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aiChatAnswersEachQuestion() throws Exception {
+        Shop.signIn(device, "13400000704");
+        device.launch(new Intent(app, AiInterrogationActivity.class));
+        device.tap("tv_button");
+        assertEquals("TUIC2CChatActivity", device.current().getClass().getSimpleName());
+        device.type("edit", "Which food is best for a kitten?");
+        device.tap("button1");
+        device.await(3);
+        String chat = device.screen();
+        assertTrue(chat, chat.contains("\"me: Which food is best for a kitten?\""));
+        assertTrue(chat, chat.contains("AI assistant: Stand-in assistant (no AI model runs here). You asked: \"Which food is best for a kitten?\""));
     }
 }

@@ -7,7 +7,10 @@ import android.webkit.WebView;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.X5NTitleWebViewForMallActivityTwo;
 import com.daltaza.server.BackendServer;
+import com.daltaza.util.UserBeanCacheHelper;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,54 @@ public class MallTest {
         ViewGroup web = (ViewGroup) device.find("webView1");
         String url = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.contains("/pages/h5/commodityDetailV4?") && url.endsWith("&id=" + spuId));
+    }
+
+    @Test
+    public void goodsPageLeadsToAnUnpaidOrderThatCanBeCancelledWithAReason() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Device device = new Device(app);
+        Shop.signIn(device, "13400000603");
+        JsonObject goods = server.store.catalogEntry("goods", "82");
+        JsonObject sku = goods.getAsJsonArray("skus").get(0).getAsJsonObject();
+        device.launch(new Intent(app, X5NTitleWebViewForMallActivityTwo.class)
+                .putExtra("webviewurl", "/star/#/pages/h5/commodityDetailV4").putExtra("spuId", "82"));
+        // the goods page's script hands the chosen item to the app's checkout
+        Shop.pageCalls(device, "YGB009", "{\"payAmount\":39.0,\"choosePoints\":0,\"chooseIndex\":0,\"vipStatus\":1,\"vipDiscount\":1,"
+                + "\"isDiscount\":false,\"isFirstDiscount\":false,\"isUsedFirstDiscount\":false,\"orderItems\":[{\"skuName\":\"" + sku.get("skuName").getAsString()
+                + "\",\"coverUrl\":\"" + sku.get("coverUrl").getAsString() + "\",\"skuQuantity\":1,\"skuPoints\":0,\"stock\":500,\"discount\":1,"
+                + "\"maxDeduction\":5,\"minDeduction\":0,\"skuPrice\":39,\"limitNums\":0,\"templateId\":\"82\",\"skuId\":\"821\",\"firstMaxDeduction\":5,"
+                + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]}");
+        assertEquals("ProductOrderActivity", device.current().getClass().getSimpleName());
+        device.tap("re_add_address");
+        device.tap("tv_add");
+        device.type("edit_name", "Li Lei");
+        device.type("edit_phone", "13400000603");
+        device.tap("edit_area");
+        device.tap("深圳市");
+        device.tap("南山区");
+        device.tap("OK");
+        device.type("edit_detail_area", "Keyuan Road 1");
+        device.tap("tv_save");
+        device.item("recyclerview", 0, null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("#tv_block_price \"¥47.00\""));
+        device.tap("rl_pay_zhifubao");
+        device.tap("tv_pay");
+        device.await(1);
+        assertEquals("PayFailActivity", device.current().getClass().getSimpleName());
+
+        device.tap("check_order");
+        device.item("recyclerView", 0, null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("#tv_device_order_status \"Orders are to be paid\""));
+        device.tap("tv_logistics");
+        device.tap("I ordered the wrong item");
+        device.tap("tv_cancel");
+        device.await(1);
+        JsonObject order = server.store.first("order", o -> o.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
+        assertEquals("821", order.getAsJsonArray("orderSkus").get(0).getAsJsonObject().get("skuId").getAsString());
+        assertEquals(47.0, order.get("payAmount").getAsDouble(), 0.001);
+        assertEquals(40, order.get("orderStatus").getAsInt());
+        assertEquals("I ordered the wrong item", order.get("cancelReason").getAsString());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.buyblocks.BuyBlocksActivity;
 import com.daltaza.module.ui.order.activity.ProductOrderActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
@@ -55,7 +56,7 @@ public class PointsTest {
     }
 
     @Test
-    public void orderPaidWhollyInBlocksIsPaidAtOnce() {
+    public void orderPaidWhollyInBlocksIsPaidAtOnceThenShippedAndReceived() throws Exception {
         JsonObject me = checkout("13400000401", 12000, true);
         device.tap("tl_choosededuction");
         device.tap("rl_use_max");
@@ -73,6 +74,41 @@ public class PointsTest {
         assertEquals(9900, orders.get(0).get("payTotalPoints").getAsInt());
         assertEquals("Li Lei", orders.get(0).get("consigneeName").getAsString());
         assertEquals(2100, me.get("points").getAsInt());
+
+        // the merchant ships it once its time after payment has passed
+        orders.get(0).addProperty("paidAt", orders.get(0).get("paidAt").getAsLong() - 10000);
+        device.command("pull swipeRefreshLayout");
+        device.item("recyclerView", 0, null);
+        device.settle();
+        assertEquals("RedemptionDetailsActivity", device.current().getClass().getSimpleName());
+        device.tap("tv_logistics");
+        device.await(1);
+        String logistics = device.screen();
+        assertTrue(logistics, logistics.contains("\"Local courier\"") && logistics.contains("\"DZX" + orders.get(0).get("orderNo").getAsString().substring(2) + "\""));
+        device.back();
+        device.settle();
+        device.tap("cl_logistics_wait");
+        device.tap("Sure");
+        device.await(1);
+        assertEquals(30, orders.get(0).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void buyingBlocksWithAlipayEndsOnThePayFailPage() throws Exception {
+        Shop.signIn(device, "13400000404");
+        device.launch(new Intent(app, BuyBlocksActivity.class));
+        device.await(1);
+        device.item("recycler", 1, null);
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("#tv_points_price \"Buy it ¥30\""));
+        device.tap("rl_zhifubao");
+        device.tap("pay_again");
+        device.await(1);
+        assertEquals("PayFailActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen().contains("toast: Payment cancel"));
+        JsonObject order = server.store.first("order", o -> o.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
+        assertEquals(30.0, order.get("payAmount").getAsDouble(), 0.001);
+        assertEquals(1, order.get("orderStatus").getAsInt());
     }
 
     @Test
