@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.membervip.ProvinceMainActivity;
 import com.daltaza.server.BackendServer;
 import com.google.gson.JsonObject;
@@ -88,5 +89,23 @@ public class OrderTest {
         JsonObject order = orders("DZ0102").get(0);
         assertEquals(40, order.get("orderStatus").getAsInt());
         assertEquals("I no longer need it", order.get("cancelReason").getAsString());
+    }
+
+    @Test
+    public void upgradeFromMeOpensRenewalOnlyForAPairedCamera() throws Exception {
+        TestBackend.signInWithPet(device, "13400000103", "Momo");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.await(1);
+        assertFalse(device.screen(), device.screen().contains("#tv_upgrade_device"));
+
+        Shop.bindDevice("DZ0103");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.await(1);
+        device.tap("tv_upgrade_device");
+        device.await(1);
+        assertEquals("RenewalCenterActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen(), device.screen().contains("#tv_sn \"DZ0103\""));
     }
 }
