@@ -88,9 +88,13 @@ final class ShopRoutes extends RouteSet {
             JsonArray a = store.catalog("pointsSpu");
             if (a.size() == 0) throw fail("no points goods");
             JsonObject spu = a.get(0).getAsJsonObject();
-            int paid = 0;
-            for (JsonObject ord : orders(r.userId, x -> i(x, "payTotalPoints") > 0 && i(x, "orderStatus") != 40)) paid += i(ord, "payTotalPoints");
-            spu.addProperty("alreadyPayPoints", paid);
+            // the blocks bought today (block orders, type 10, paid), against the daily limit
+            int bought = 0;
+            String today = now().substring(0, 10);
+            for (JsonObject ord : orders(r.userId, x -> i(x, "orderType") == 10 && s(x, "payTime").startsWith(today))) {
+                bought += i(list(ord.getAsJsonObject("extraData"), "properties").get(0).getAsJsonObject(), "valueName");
+            }
+            spu.addProperty("alreadyPayPoints", bought);
             return spu;
         });
         get("/app/points/getPersonalPoints", r -> {
