@@ -9,6 +9,7 @@ import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.membervip.ProvinceMainActivity;
 import com.daltaza.server.BackendServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class OrderTest {
     }
 
     private List<JsonObject> orders(String sn) {
-        return server.store.rows("order", o -> o.getAsJsonObject("extraData").get("snId").getAsString().equals(sn));
+        return server.store.rows("order", o -> new JsonPrimitive(sn).equals(o.getAsJsonObject("extraData").get("snId")));
     }
 
     @Test
