@@ -5,9 +5,11 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.membervip.ProvinceMainActivity;
 import com.daltaza.server.BackendServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +46,7 @@ public class OrderTest {
     }
 
     private List<JsonObject> orders(String sn) {
-        return server.store.rows("order", o -> o.getAsJsonObject("extraData").get("snId").getAsString().equals(sn));
+        return server.store.rows("order", o -> new JsonPrimitive(sn).equals(o.getAsJsonObject("extraData").get("snId")));
     }
 
     @Test
@@ -88,5 +90,23 @@ public class OrderTest {
         JsonObject order = orders("DZ0102").get(0);
         assertEquals(40, order.get("orderStatus").getAsInt());
         assertEquals("I no longer need it", order.get("cancelReason").getAsString());
+    }
+
+    @Test
+    public void upgradeFromMeOpensRenewalOnlyForAPairedCamera() throws Exception {
+        TestBackend.signInWithPet(device, "13400000103", "Momo");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.await(1);
+        assertFalse(device.screen(), device.screen().contains("#tv_upgrade_device"));
+
+        Shop.bindDevice("DZ0103");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.await(1);
+        device.tap("tv_upgrade_device");
+        device.await(1);
+        assertEquals("RenewalCenterActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen(), device.screen().contains("#tv_sn \"DZ0103\""));
     }
 }
