@@ -70,11 +70,11 @@ public class MallTest {
         device.launch(new Intent(app, X5NTitleWebViewForMallActivityTwo.class)
                 .putExtra("webviewurl", "/star/#/pages/h5/commodityDetailV4").putExtra("spuId", "82"));
         // the goods page's script hands the chosen item to the app's checkout
-        Shop.pageCalls(device, "YGB009", "{\"payAmount\":39.0,\"choosePoints\":0,\"chooseIndex\":0,\"vipStatus\":1,\"vipDiscount\":1,"
+        device.command("js javaFunction YGB009 {\"payAmount\":39.0,\"choosePoints\":0,\"chooseIndex\":0,\"vipStatus\":1,\"vipDiscount\":1,"
                 + "\"isDiscount\":false,\"isFirstDiscount\":false,\"isUsedFirstDiscount\":false,\"orderItems\":[{\"skuName\":\"" + sku.get("skuName").getAsString()
                 + "\",\"coverUrl\":\"" + sku.get("coverUrl").getAsString() + "\",\"skuQuantity\":1,\"skuPoints\":0,\"stock\":500,\"discount\":1,"
                 + "\"maxDeduction\":5,\"minDeduction\":0,\"skuPrice\":39,\"limitNums\":0,\"templateId\":\"82\",\"skuId\":\"821\",\"firstMaxDeduction\":5,"
-                + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]}");
+                + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]} \"\"");
         assertEquals("ProductOrderActivity", device.current().getClass().getSimpleName());
         device.tap("re_add_address");
         device.tap("tv_add");

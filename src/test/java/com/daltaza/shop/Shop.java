@@ -3,8 +3,6 @@ package com.daltaza.shop;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
@@ -19,7 +17,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the shop tests do besides the app: a device bound to the signed-in account, and the goods page's script. */
 final class Shop {
@@ -42,14 +39,6 @@ final class Shop {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return f.getAbsolutePath();
-    }
-
-    /** Calls the shown page's bridge as the page's own script does: webviewInterface.javaFunction(action, content, data). */
-    static void pageCalls(Device device, String action, String content) throws Exception {
-        WebView page = (WebView) ((ViewGroup) device.find("webView1")).getChildAt(0);
-        Object bridge = shadowOf(page).getJavascriptInterface("webviewInterface");
-        bridge.getClass().getMethod("javaFunction", String.class, String.class, String.class).invoke(bridge, action, content, "");
-        device.settle();
     }
 
     /** Binds a camera with that serial number to the signed-in account, as the bind flow ends. */
