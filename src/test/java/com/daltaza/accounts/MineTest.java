@@ -108,7 +108,7 @@ public class MineTest {
         assertEquals("thinking it over keeps the session", token, UserBeanCacheHelper.getToken());
         device.tap("btn_quick");
         device.tap("btn_exit");
-        device.settle();
+        assertEquals("HomeFragmentActivity", until(device, "HomeFragmentActivity"));
         assertTrue(UserBeanCacheHelper.getToken() == null || UserBeanCacheHelper.getToken().isEmpty());
         assertNull(server.store.userForToken(token));
     }
