@@ -279,9 +279,10 @@ final class AccountRoutes extends RouteSet {
         return true;
     }
 
+    /** The app toasts the answer's data after signing out. */
     private Object signOut(Request r) {
         store.dropToken(r.token);
-        return true;
+        return "Signed out";
     }
 
     JsonObject byEmail(String email) {
