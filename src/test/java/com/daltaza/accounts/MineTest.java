@@ -122,5 +122,7 @@ public class MineTest {
         // The app starts over from the splash screen in the new language.
         assertTrue(Accounts.name(device), Accounts.name(device).matches("SplashActivity|AdvertiseActivity"));
         assertEquals("zh", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        until(device, "HomeFragmentActivity");
+        assertTrue(device.screen(), device.screen().contains("#text_e \"我的\""));
     }
 }
