@@ -108,7 +108,7 @@ public class MineTest {
         assertEquals("thinking it over keeps the session", token, UserBeanCacheHelper.getToken());
         device.tap("btn_quick");
         device.tap("btn_exit");
-        device.settle();
+        assertEquals("HomeFragmentActivity", until(device, "HomeFragmentActivity"));
         assertTrue(UserBeanCacheHelper.getToken() == null || UserBeanCacheHelper.getToken().isEmpty());
         assertNull(server.store.userForToken(token));
     }
@@ -122,5 +122,7 @@ public class MineTest {
         // The app starts over from the splash screen in the new language.
         assertTrue(Accounts.name(device), Accounts.name(device).matches("SplashActivity|AdvertiseActivity"));
         assertEquals("zh", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        until(device, "HomeFragmentActivity");
+        assertTrue(device.screen(), device.screen().contains("#text_e \"我的\""));
     }
 }
