@@ -49,7 +49,8 @@ public class RecyclerView extends ViewGroup {
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            fullUpdate();
+            // Before a new adapter's first layout its items are still to be made, then from its data.
+            if (!mAdapterPending) fullUpdate();
         }
 
         @Override

@@ -24,6 +24,10 @@ final class DeviceRoutes extends RouteSet {
 
     /** Seconds a firmware upgrade takes. */
     private static final int UPGRADE_SECONDS = 30;
+    /** The material tag that lists every material. */
+    private static final String ALL_TAG = "All";
+    /** Fast slices a camera may upload a day. */
+    private static final int FAST_SLICES_PER_DAY = 3;
 
     DeviceRoutes(BackendServer server) {
         super(server);
@@ -443,9 +447,10 @@ final class DeviceRoutes extends RouteSet {
             if (d != null && isMember(d, r.userId) && !b(d, "isManualSleep")) users.add("device_" + room);
             return users;
         });
-        get("/app/device/isRtc", r -> dev(req(r, "sn")) != null);
+        get("/app/device/isRtc", r -> dev(req(r, "sn")) != null && !b(model(req(r, "sn")), "p2p"));
         get("/app/device/getP2PChannel", r -> {
             JsonObject d = member(r, "sn");
+            store.insert("live", o("deviceId", s(d, "id"), "userId", r.userId, "start", System.currentTimeMillis()));
             String self = server.baseUrl().replaceFirst("^http://", "");
             return o("channelId", s(d, "snId"), "serverAddress", self, "relayAddress", self);
         });
@@ -472,9 +477,10 @@ final class DeviceRoutes extends RouteSet {
         post("/app/device/fastComposeUpload", r -> {
             JsonObject d = member(r, "deviceId");
             JsonObject b = r.json();
+            int frames = (int) Math.round(b.has("frame") ? b.get("frame").getAsDouble() : 0); // whole seconds times 25, as the app counts them
             JsonObject m = store.insert("material", o("userId", r.userId, "deviceId", s(d, "id"), "url", s(b, "materialOssUrl"),
-                    "rawUrl", s(b, "materialOssUrl"), "coverUrl", s(b, "materialOssUrl"), "frameRate", (int) Math.round(b.has("frame") ? b.get("frame").getAsDouble() : 25),
-                    "landmark", s(b, "moveStatus"), "mediaType", 1, "liked", false, "downloadFlag", 0, "status", 1));
+                    "rawUrl", s(b, "materialOssUrl"), "coverUrl", s(b, "materialOssUrl"), "frameRate", 25, "frameTotal", frames, "rawFrameTotal", frames,
+                    "duration", frames * 40, "landmark", s(b, "moveStatus"), "mediaType", 0, "liked", false, "downloadFlag", 0, "status", 1));
             m.addProperty("clipId", s(m, "id"));
             store.insert("deviceReport", o("deviceId", s(d, "id"), "snId", s(d, "snId"), "landmark", s(b, "moveStatus"),
                     "tag", s(b, "moveStatus"), "url", s(m, "url"), "coverUrl", s(m, "coverUrl"), "naturalDesc", s(b, "moveStatus")));
@@ -487,7 +493,7 @@ final class DeviceRoutes extends RouteSet {
             JsonArray times = b.has("times") && b.get("times").isJsonArray() ? b.getAsJsonArray("times") : new JsonArray();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : store.rows("material", m -> s(m, "userId").equals(r.userId))) {
-                if (!label.isEmpty() && !s(m, "landmark").equals(label)) continue;
+                if (!label.isEmpty() && !label.equals(ALL_TAG) && !s(m, "landmark").equals(label)) continue;
                 if (liked && !b(m, "liked")) continue;
                 if (times.size() > 0 && !times.contains(json(s(m, "createTime").substring(0, 10)))) continue;
                 l.add(materialOut(m));
@@ -511,7 +517,7 @@ final class DeviceRoutes extends RouteSet {
             return o("id", s(m, "clipId"), "mediaType", i(m, "mediaType"), "direction", i(m, "direction"), "duration", i(m, "duration"));
         });
         get("/app/material/getMaterialTags", r -> {
-            List<String> tags = new ArrayList<>();
+            List<String> tags = new ArrayList<>(List.of(ALL_TAG));
             for (JsonElement e : store.catalog("reportTags")) tags.add(s(e.getAsJsonObject(), "landmark"));
             return tags;
         });
@@ -654,10 +660,7 @@ final class DeviceRoutes extends RouteSet {
     private JsonObject bindTo(String sn, String name, String mac, String user) {
         JsonObject d = dev(sn);
         if (d == null) {
-            JsonObject model = null;
-            for (JsonElement e : store.catalog("deviceModels")) {
-                if (sn.startsWith(s(e.getAsJsonObject(), "snPrefix"))) model = e.getAsJsonObject();
-            }
+            JsonObject model = model(sn);
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
                     "pisky", b(model, "pisky"), "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
@@ -665,6 +668,15 @@ final class DeviceRoutes extends RouteSet {
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);
         return d;
+    }
+
+    /** The catalogue's model of a serial number: the last one whose prefix it starts with. */
+    private JsonObject model(String sn) {
+        JsonObject model = null;
+        for (JsonElement e : store.catalog("deviceModels")) {
+            if (sn.startsWith(s(e.getAsJsonObject(), "snPrefix"))) model = e.getAsJsonObject();
+        }
+        return model;
     }
 
     private JsonObject share(Request r) throws ApiError {
@@ -722,6 +734,9 @@ final class DeviceRoutes extends RouteSet {
         o.addProperty("live", live(d));
         o.addProperty("liveAble", true);
         o.addProperty("liveLastMinutes", 10);
+        String today = now().substring(0, 10);
+        o.addProperty("fastCount", Math.max(0, FAST_SLICES_PER_DAY - store.rows("material", m -> s(m, "deviceId").equals(s(d, "id"))
+                && s(m, "createTime").startsWith(today)).size()));
         o.addProperty("isManualSleep", b(d, "isManualSleep"));
         o.addProperty("loginStatus", b(d, "isManualSleep") ? 2 : i(d, "loginStatus"));
         o.remove("ownerId");
@@ -817,7 +832,7 @@ final class DeviceRoutes extends RouteSet {
         JsonObject first = clips.get(0);
         JsonObject pet = dutyPet(user);
         JsonObject story = store.insert("story", o("userId", user, "deviceId", s(d, "id"), "kind", kind, "url", s(first, "url"),
-                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "type", 1, "selfRead", 0,
+                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "type", 0, "selfRead", 0,
                 "petId", s(pet, "id"), "materialIds", ids, "isVertical", false, "isVerticalV2", 0));
         if (i(d, "shareStatusSwitch") == 1) {
             notice("daltaza_notice_device", user, 4, s(d, "deviceName"), "a new story video is ready",

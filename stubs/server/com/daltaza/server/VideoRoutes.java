@@ -537,6 +537,8 @@ final class VideoRoutes extends RouteSet {
             d.addProperty("petName", s(p, "petName"));
             d.addProperty("petAvatar", s(p, "avatar"));
             d.addProperty("generateTime", s(x, "createTime"));
+            d.addProperty("publishTime", s(x, "createTime"));
+            d.addProperty("isMain", s(device, "ownerId").equals(r.userId));
             d.addProperty("userName", s(me0(r), "nickName"));
             d.addProperty("shareText", s(x, "shareText"));
             d.addProperty("hd", s(x, "url"));

@@ -774,16 +774,16 @@ public class DeviceMaterialActivity extends AppCompatActivity implements BaseQui
     }
 
     /**
-     * Sorts in place, ascending by the value DateUtils.dateToLong gives for createTime. A clip at
-     * 10:00 comes before one at 18:00 of the same day, and that day's 23:59:59 header follows
-     * both.
+     * Sorts in place, newest first by the value DateUtils.dateToLong gives for createTime, as the
+     * pages arrive. A day's 23:59:59 header comes before its clips, and a clip at 18:00 before one
+     * at 10:00 of the same day.
      */
     private static void ListSort(List<SegmentsVideoRsp> list) {
         Collections.sort(list, (o1, o2) -> {
             try {
                 long l = DateUtils.dateToLong(o2.createTime);
                 long l1 = DateUtils.dateToLong(o1.createTime);
-                return Long.compare(l1, l);
+                return Long.compare(l, l1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
