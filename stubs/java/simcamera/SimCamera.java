@@ -5,10 +5,13 @@
  * "device_<id>_video" is the user that publishes its live, playback and gaze-video streams.
  * It keeps its state (password, work and record mode, detection targets, SD card, recordings by
  * day, gaze videos, live view settings, the mobile base's battery and speeds) and answers every
- * command from that state, always asynchronously on the main looper.
+ * command from that state, always asynchronously on the main looper. When an app connects, it
+ * sends the backend (the daltaza.server setting) a picture of each gaze moment not sent yet, as a
+ * paired camera reports what it saw of the pet.
  */
 package simcamera;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,7 +22,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,6 +78,8 @@ public final class SimCamera {
     static final int SD_TOTAL_MB = 30_528;
     static final int RECORDING_MB_PER_MIN = 8;
     static final int GAZE_SECONDS = 15;
+    /** The colour of the plain pictures the camera sends. */
+    static final int PICTURE_COLOR = 0xFFD8A878;
 
     private static final String DAY = "yyyy/MM/dd";
     private static final String TIME = "yyyy/MM/dd HH:mm:ss";
@@ -94,6 +106,8 @@ public final class SimCamera {
     private long formatStart = -1;
     private final List<Recording> recordings = new ArrayList<>();
     private final List<Gaze> gazes = new ArrayList<>();
+    /** Gaze moments whose picture the backend has taken. */
+    private final Set<Long> sent = new HashSet<>();
     // live view
     private int rate = 2048;
     private boolean sub;
@@ -160,6 +174,68 @@ public final class SimCamera {
         users.put(peer, user);
         peers.add(peer);
         publish(peer);
+        sendMoments();
+    }
+
+    /**
+     * Sends the gaze moments not sent yet, oldest first, off the main looper: each one's picture is
+     * put into the backend's files and reported at /device/material. The backend takes them only
+     * from a paired camera; moments it refused go again at the next connection.
+     */
+    private void sendMoments() {
+        String server = System.getProperty("daltaza.server");
+        List<Gaze> fresh = new ArrayList<>();
+        for (Gaze g : gazes) {
+            if (!sent.contains(g.id)) {
+                fresh.add(g);
+                sent.add(g.id);
+            }
+        }
+        if (server == null || fresh.isEmpty()) {
+            return;
+        }
+        new Thread(() -> {
+            for (Gaze g : fresh) {
+                if (!send(server, g)) {
+                    synchronized (SimCamera.this) {
+                        sent.remove(g.id);
+                    }
+                }
+            }
+        }, "camera-" + id).start();
+    }
+
+    private boolean send(String server, Gaze g) {
+        Bitmap picture = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(PICTURE_COLOR);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        String url = server + "/files/device/" + id + "/" + g.id + ".jpg";
+        JsonObject report = new JsonObject();
+        report.addProperty("sn", id);
+        report.addProperty("url", url);
+        report.addProperty("mediaType", 1); // a picture
+        report.addProperty("shootTime", format("yyyy-MM-dd HH:mm:ss", g.shot));
+        try {
+            return http("PUT", url, jpeg.toByteArray()) && http("POST", server + "/device/material",
+                    report.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Whether the backend answered with its success code. */
+    private static boolean http(String method, String url, byte[] body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body);
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("code").getAsInt() == 200;
+        }
     }
 
     /** The peer left: its playback, download, published streams and viewer place end. */

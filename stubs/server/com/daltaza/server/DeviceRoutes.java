@@ -3,8 +3,10 @@
  * hotspot at /net_cfg or from the QR code, reported by the device at /device/join), members and
  * sharing, names, sleep, timing sleep and cruise, the mobile base's switches, firmware upgrades,
  * automatic replies and pet voices, care tags and reports, RTC tokens and room users
- * ("device_<snId>"), the P2P channel (the snId), live records, materials (the devices' clips)
- * and the story videos composed of them, and the photo frames' albums.
+ * ("device_<snId>"), the P2P channel (the snId), live records, materials (the fast slices the app
+ * uploads, and the pictures a paired camera reports at /device/material) and the stories made of
+ * them (a vlog of each fast slice, a photo log and an emoji of each day's pictures), and the photo
+ * frames' albums. isRtc and a device's look come from its model in the catalogue.
  */
 package com.daltaza.server;
 
@@ -288,10 +290,10 @@ final class DeviceRoutes extends RouteSet {
         });
         get("/app/device/getDeviceStorySwitch", r -> i(member(r, "snId"), "shareStatusSwitch") == 1);
         post("/app/device/readSelfStoryVideo", r -> {
-            JsonObject d = member(r, "deviceId");
-            for (JsonObject x : store.rows("story", x -> s(x, "deviceId").equals(s(d, "id")) && s(x, "userId").equals(r.userId))) {
-                x.addProperty("selfRead", 1);
-            }
+            // The app's story screens send the story's id under this name.
+            JsonObject x = need("story", req(r, "deviceId"));
+            if (!s(x, "userId").equals(r.userId)) throw fail("not your story");
+            x.addProperty("selfRead", 1);
             return true;
         });
 
@@ -480,11 +482,28 @@ final class DeviceRoutes extends RouteSet {
             int frames = (int) Math.round(b.has("frame") ? b.get("frame").getAsDouble() : 0); // whole seconds times 25, as the app counts them
             JsonObject m = store.insert("material", o("userId", r.userId, "deviceId", s(d, "id"), "url", s(b, "materialOssUrl"),
                     "rawUrl", s(b, "materialOssUrl"), "coverUrl", s(b, "materialOssUrl"), "frameRate", 25, "frameTotal", frames, "rawFrameTotal", frames,
-                    "duration", frames * 40, "landmark", s(b, "moveStatus"), "mediaType", 0, "liked", false, "downloadFlag", 0, "status", 1));
+                    "duration", frames * 40, "landmark", s(b, "moveStatus"), "mediaType", 0, "propertyTag", 1, "liked", false, "downloadFlag", 0, "status", 1));
             m.addProperty("clipId", s(m, "id"));
             store.insert("deviceReport", o("deviceId", s(d, "id"), "snId", s(d, "snId"), "landmark", s(b, "moveStatus"),
                     "tag", s(b, "moveStatus"), "url", s(m, "url"), "coverUrl", s(m, "coverUrl"), "naturalDesc", s(b, "moveStatus")));
             return compose(r.userId, d, List.of(m), "vlog").get("id");
+        });
+        openPost("/device/material", r -> {
+            JsonObject d = dev(req(r, "sn"));
+            if (d == null || s(d, "ownerId").isEmpty()) throw fail("this camera is not paired");
+            String url = req(r, "url");
+            JsonObject m = store.insert("material", o("userId", s(d, "ownerId"), "deviceId", s(d, "id"), "url", url, "rawUrl", url,
+                    "coverUrl", url, "mediaType", i(r.json(), "mediaType"), "liked", false, "downloadFlag", 0, "status", 1, "createTime", req(r, "shootTime")));
+            m.addProperty("clipId", s(m, "id"));
+            // A day's pictures make that day's photo log, and its first picture the day's emoji.
+            for (String kind : List.of("plog", "emoji")) {
+                String day = s(m, "createTime").substring(0, 10);
+                JsonObject story = store.first("story", x -> s(x, "deviceId").equals(s(d, "id")) && s(x, "kind").equals(kind)
+                        && s(x, "createTime").startsWith(day));
+                if (story == null) compose(s(d, "ownerId"), d, List.of(m), kind);
+                else story.getAsJsonArray("materialIds").add(s(m, "id"));
+            }
+            return m.get("id");
         });
         post("/app/material/query", r -> {
             JsonObject b = r.json();
@@ -736,7 +755,7 @@ final class DeviceRoutes extends RouteSet {
         o.addProperty("liveLastMinutes", 10);
         String today = now().substring(0, 10);
         o.addProperty("fastCount", Math.max(0, FAST_SLICES_PER_DAY - store.rows("material", m -> s(m, "deviceId").equals(s(d, "id"))
-                && s(m, "createTime").startsWith(today)).size()));
+                && i(m, "propertyTag") == 1 && s(m, "createTime").startsWith(today)).size()));
         o.addProperty("isManualSleep", b(d, "isManualSleep"));
         o.addProperty("loginStatus", b(d, "isManualSleep") ? 2 : i(d, "loginStatus"));
         o.remove("ownerId");
@@ -825,15 +844,15 @@ final class DeviceRoutes extends RouteSet {
         return Math.max(0, (vip ? 30 : 3) - used);
     }
 
-    /** A story video made of clips: its first clip gives the cover and the video. */
+    /** A story made of clips, for the pet on duty: its first clip gives the cover, the media and the time. */
     private JsonObject compose(String user, JsonObject d, List<JsonObject> clips, String kind) {
         JsonArray ids = new JsonArray();
         for (JsonObject m : clips) ids.add(s(m, "id"));
         JsonObject first = clips.get(0);
         JsonObject pet = dutyPet(user);
         JsonObject story = store.insert("story", o("userId", user, "deviceId", s(d, "id"), "kind", kind, "url", s(first, "url"),
-                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "type", 0, "selfRead", 0,
-                "petId", s(pet, "id"), "materialIds", ids, "isVertical", false, "isVerticalV2", 0));
+                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "propertyTag", i(first, "propertyTag"), "type", 0,
+                "selfRead", 0, "petId", s(pet, "id"), "materialIds", ids, "isVertical", false, "isVerticalV2", 0, "createTime", s(first, "createTime")));
         if (i(d, "shareStatusSwitch") == 1) {
             notice("daltaza_notice_device", user, 4, s(d, "deviceName"), "a new story video is ready",
                     o("deviceId", s(d, "id"), "deviceSn", s(d, "snId"), "videoId", s(story, "id"), "videoCoverURL", s(story, "coverUrl")));
