@@ -2,18 +2,14 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.daltaza.R;
 import com.daltaza.devices.Devices;
-import com.daltaza.module.equipment.activity.realtime.RtcRealtimeVideoMainActivity;
-
 import com.daltaza.host.Device;
+import com.daltaza.module.equipment.activity.realtime.RtcRealtimeVideoMainActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.JsonObject;
 
@@ -22,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import simcamera.SimCamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,17 +74,6 @@ public class StoryTest {
         assertTrue(device.screen().contains("#tv_titlelshare \"vlog 12\""));
     }
 
-    /** A page of the story tab, as its fragment shows it. */
-    private View page(String... fields) {
-        Object f = ReflectionHelpers.getField(device.current(), "categoryFourFragment");
-        for (String field : fields) f = ReflectionHelpers.getField(f, field);
-        return ((Fragment) f).getView();
-    }
-
-    private static RecyclerView.ViewHolder row(View page, int list, int n) {
-        return ((RecyclerView) page.findViewById(list)).findViewHolderForAdapterPosition(n);
-    }
-
     /** The photo-log rows shown: each names the camera. */
     private int plogRows() {
         String screen = device.screen();
@@ -102,9 +91,10 @@ public class StoryTest {
         Devices.bind("CAM0502");
         // Online with the app's live view, the camera sends its pictures of the pet.
         device.launch(new Intent(app, RtcRealtimeVideoMainActivity.class).putExtra("devicebean", Devices.rsp("CAM0502")));
-        for (int i = 0; i < 20 && Community.server.store.rows("story", x -> x.get("kind").getAsString().equals("plog")
-                && x.get("userId").getAsString().equals(me)).size() < 2; i++) device.await(1);
-        device.await(1);
+        int moments = ReflectionHelpers.<List<?>>getField(SimCamera.of("CAM0502"), "gazes").size();
+        for (int i = 0; i < 20 && Community.server.store.rows("material", x -> x.get("userId").getAsString().equals(me)).size() < moments; i++) {
+            device.await(1);
+        }
         int days = Community.server.store.rows("story", x -> x.get("kind").getAsString().equals("plog")
                 && x.get("userId").getAsString().equals(me)).size();
         assertTrue(days >= 2);
@@ -114,25 +104,25 @@ public class StoryTest {
         device.page("view_pager", 1);
         assertEquals(days, plogRows());
         // The pet strip: all, Pudding, Kiki, several pets.
-        row(page("pLogFragment"), R.id.petRecycleView, 2).itemView.performClick();
+        device.item("petRecycleView", 2, null);
         device.settle();
         assertEquals(0, plogRows());
-        row(page("pLogFragment"), R.id.petRecycleView, 1).itemView.performClick();
+        device.item("petRecycleView", 1, null);
         device.settle();
         assertEquals(days, plogRows());
         // The banners' rows, then the days' photo logs.
-        RecyclerView plogs = page("pLogFragment").findViewById(R.id.recyclerView);
-        plogs.findViewHolderForAdapterPosition(plogs.getAdapter().getItemCount() - days).itemView.performClick();
+        RecyclerView plogs = (RecyclerView) device.find("recyclerView");
+        device.item("recyclerView", plogs.getAdapter().getItemCount() - days, null);
         device.settle();
         assertEquals("MyStoryVideoPlayerActivity", device.current().getClass().getSimpleName());
         device.tap("mycash_back");
 
         device.page("view_pager", 2);
-        View emojis = page("emojisFragment", "emojisFragment");
-        assertEquals(days, ((BaseQuickAdapter<?, ?>) ((RecyclerView) emojis.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+        RecyclerView emojis = (RecyclerView) device.find("recyclerView");
+        assertEquals(days, ((BaseQuickAdapter<?, ?>) emojis.getAdapter()).getData().size());
         // Seen for five days from the day it was made.
-        assertTrue(((TextView) row(emojis, R.id.recyclerView, 0).itemView.findViewById(R.id.tv_time)).getText().toString().startsWith("Not visible after"));
-        row(emojis, R.id.recyclerView, 0).itemView.performClick();
+        assertTrue(((TextView) device.find("tv_time")).getText().toString().startsWith("Not visible after"));
+        device.item("recyclerView", 0, null);
         device.settle();
         assertTrue(device.screen().contains("#tv_forwarding"));
     }

@@ -389,7 +389,10 @@ public class AddUserPetActivity extends BaseActivity<UserPetPresenter> implement
                     // Without the permission, the permission dialog is shown with showUploadDialog
                     // as its follow-up and this click ends here.
                     if (!PermissionDialogUtil.getInstance().isGranted(AddUserPetActivity.this)) {
-                        PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, AddUserPetActivity.this::showUploadDialog);
+                        PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, () -> {
+                            uploadType = 2;
+                            showUploadDialog();
+                        });
                         return;
                     }
                     // Set before the dialog opens so the picker result and upload URL go to the
@@ -406,7 +409,10 @@ public class AddUserPetActivity extends BaseActivity<UserPetPresenter> implement
             case R.id.member_image:
                 //先判断权限是否开过
                 if (!PermissionDialogUtil.getInstance().isGranted(AddUserPetActivity.this)) {
-                    PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, AddUserPetActivity.this::choosecamraImage);
+                    PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, () -> {
+                        uploadType = 1;
+                        choosecamraImage();
+                    });
                     return;
                 }
 
