@@ -53,6 +53,7 @@ public class PhotoFrameTest {
 
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
+        device.page("mine_viewPager", 2); // the frames' page
         File pic = folder.newFile("cat.png");
         Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         device.command("pick " + pic.getAbsolutePath());
