@@ -3,8 +3,10 @@
  * hotspot at /net_cfg or from the QR code, reported by the device at /device/join), members and
  * sharing, names, sleep, timing sleep and cruise, the mobile base's switches, firmware upgrades,
  * automatic replies and pet voices, care tags and reports, RTC tokens and room users
- * ("device_<snId>"), the P2P channel (the snId), live records, materials (the devices' clips)
- * and the story videos composed of them, and the photo frames' albums.
+ * ("device_<snId>"), the P2P channel (the snId), live records, materials (the fast slices the app
+ * uploads, and the pictures a paired camera reports at /device/material) and the stories made of
+ * them (a vlog of each fast slice, a photo log and an emoji of each day's pictures), and the photo
+ * frames' albums. isRtc and a device's look come from its model in the catalogue.
  */
 package com.daltaza.server;
 
@@ -24,6 +26,10 @@ final class DeviceRoutes extends RouteSet {
 
     /** Seconds a firmware upgrade takes. */
     private static final int UPGRADE_SECONDS = 30;
+    /** The material tag that lists every material. */
+    private static final String ALL_TAG = "All";
+    /** Fast slices a camera may upload a day. */
+    private static final int FAST_SLICES_PER_DAY = 3;
 
     DeviceRoutes(BackendServer server) {
         super(server);
@@ -284,10 +290,10 @@ final class DeviceRoutes extends RouteSet {
         });
         get("/app/device/getDeviceStorySwitch", r -> i(member(r, "snId"), "shareStatusSwitch") == 1);
         post("/app/device/readSelfStoryVideo", r -> {
-            JsonObject d = member(r, "deviceId");
-            for (JsonObject x : store.rows("story", x -> s(x, "deviceId").equals(s(d, "id")) && s(x, "userId").equals(r.userId))) {
-                x.addProperty("selfRead", 1);
-            }
+            // The app's story screens send the story's id under this name.
+            JsonObject x = need("story", req(r, "deviceId"));
+            if (!s(x, "userId").equals(r.userId)) throw fail("not your story");
+            x.addProperty("selfRead", 1);
             return true;
         });
 
@@ -443,9 +449,10 @@ final class DeviceRoutes extends RouteSet {
             if (d != null && isMember(d, r.userId) && !b(d, "isManualSleep")) users.add("device_" + room);
             return users;
         });
-        get("/app/device/isRtc", r -> dev(req(r, "sn")) != null);
+        get("/app/device/isRtc", r -> dev(req(r, "sn")) != null && !b(model(req(r, "sn")), "p2p"));
         get("/app/device/getP2PChannel", r -> {
             JsonObject d = member(r, "sn");
+            store.insert("live", o("deviceId", s(d, "id"), "userId", r.userId, "start", System.currentTimeMillis()));
             String self = server.baseUrl().replaceFirst("^http://", "");
             return o("channelId", s(d, "snId"), "serverAddress", self, "relayAddress", self);
         });
@@ -472,13 +479,31 @@ final class DeviceRoutes extends RouteSet {
         post("/app/device/fastComposeUpload", r -> {
             JsonObject d = member(r, "deviceId");
             JsonObject b = r.json();
+            int frames = (int) Math.round(b.has("frame") ? b.get("frame").getAsDouble() : 0); // whole seconds times 25, as the app counts them
             JsonObject m = store.insert("material", o("userId", r.userId, "deviceId", s(d, "id"), "url", s(b, "materialOssUrl"),
-                    "rawUrl", s(b, "materialOssUrl"), "coverUrl", s(b, "materialOssUrl"), "frameRate", (int) Math.round(b.has("frame") ? b.get("frame").getAsDouble() : 25),
-                    "landmark", s(b, "moveStatus"), "mediaType", 1, "liked", false, "downloadFlag", 0, "status", 1));
+                    "rawUrl", s(b, "materialOssUrl"), "coverUrl", s(b, "materialOssUrl"), "frameRate", 25, "frameTotal", frames, "rawFrameTotal", frames,
+                    "duration", frames * 40, "landmark", s(b, "moveStatus"), "mediaType", 0, "propertyTag", 1, "liked", false, "downloadFlag", 0, "status", 1));
             m.addProperty("clipId", s(m, "id"));
             store.insert("deviceReport", o("deviceId", s(d, "id"), "snId", s(d, "snId"), "landmark", s(b, "moveStatus"),
                     "tag", s(b, "moveStatus"), "url", s(m, "url"), "coverUrl", s(m, "coverUrl"), "naturalDesc", s(b, "moveStatus")));
             return compose(r.userId, d, List.of(m), "vlog").get("id");
+        });
+        openPost("/device/material", r -> {
+            JsonObject d = dev(req(r, "sn"));
+            if (d == null || s(d, "ownerId").isEmpty()) throw fail("this camera is not paired");
+            String url = req(r, "url");
+            JsonObject m = store.insert("material", o("userId", s(d, "ownerId"), "deviceId", s(d, "id"), "url", url, "rawUrl", url,
+                    "coverUrl", url, "mediaType", i(r.json(), "mediaType"), "liked", false, "downloadFlag", 0, "status", 1, "createTime", req(r, "shootTime")));
+            m.addProperty("clipId", s(m, "id"));
+            // A day's pictures make that day's photo log, and its first picture the day's emoji.
+            for (String kind : List.of("plog", "emoji")) {
+                String day = s(m, "createTime").substring(0, 10);
+                JsonObject story = store.first("story", x -> s(x, "deviceId").equals(s(d, "id")) && s(x, "kind").equals(kind)
+                        && s(x, "createTime").startsWith(day));
+                if (story == null) compose(s(d, "ownerId"), d, List.of(m), kind);
+                else story.getAsJsonArray("materialIds").add(s(m, "id"));
+            }
+            return m.get("id");
         });
         post("/app/material/query", r -> {
             JsonObject b = r.json();
@@ -487,7 +512,7 @@ final class DeviceRoutes extends RouteSet {
             JsonArray times = b.has("times") && b.get("times").isJsonArray() ? b.getAsJsonArray("times") : new JsonArray();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : store.rows("material", m -> s(m, "userId").equals(r.userId))) {
-                if (!label.isEmpty() && !s(m, "landmark").equals(label)) continue;
+                if (!label.isEmpty() && !label.equals(ALL_TAG) && !s(m, "landmark").equals(label)) continue;
                 if (liked && !b(m, "liked")) continue;
                 if (times.size() > 0 && !times.contains(json(s(m, "createTime").substring(0, 10)))) continue;
                 l.add(materialOut(m));
@@ -511,7 +536,7 @@ final class DeviceRoutes extends RouteSet {
             return o("id", s(m, "clipId"), "mediaType", i(m, "mediaType"), "direction", i(m, "direction"), "duration", i(m, "duration"));
         });
         get("/app/material/getMaterialTags", r -> {
-            List<String> tags = new ArrayList<>();
+            List<String> tags = new ArrayList<>(List.of(ALL_TAG));
             for (JsonElement e : store.catalog("reportTags")) tags.add(s(e.getAsJsonObject(), "landmark"));
             return tags;
         });
@@ -654,10 +679,7 @@ final class DeviceRoutes extends RouteSet {
     private JsonObject bindTo(String sn, String name, String mac, String user) {
         JsonObject d = dev(sn);
         if (d == null) {
-            JsonObject model = null;
-            for (JsonElement e : store.catalog("deviceModels")) {
-                if (sn.startsWith(s(e.getAsJsonObject(), "snPrefix"))) model = e.getAsJsonObject();
-            }
+            JsonObject model = model(sn);
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
                     "pisky", b(model, "pisky"), "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
@@ -665,6 +687,15 @@ final class DeviceRoutes extends RouteSet {
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);
         return d;
+    }
+
+    /** The catalogue's model of a serial number: the last one whose prefix it starts with. */
+    private JsonObject model(String sn) {
+        JsonObject model = null;
+        for (JsonElement e : store.catalog("deviceModels")) {
+            if (sn.startsWith(s(e.getAsJsonObject(), "snPrefix"))) model = e.getAsJsonObject();
+        }
+        return model;
     }
 
     private JsonObject share(Request r) throws ApiError {
@@ -722,6 +753,9 @@ final class DeviceRoutes extends RouteSet {
         o.addProperty("live", live(d));
         o.addProperty("liveAble", true);
         o.addProperty("liveLastMinutes", 10);
+        String today = now().substring(0, 10);
+        o.addProperty("fastCount", Math.max(0, FAST_SLICES_PER_DAY - store.rows("material", m -> s(m, "deviceId").equals(s(d, "id"))
+                && i(m, "propertyTag") == 1 && s(m, "createTime").startsWith(today)).size()));
         o.addProperty("isManualSleep", b(d, "isManualSleep"));
         o.addProperty("loginStatus", b(d, "isManualSleep") ? 2 : i(d, "loginStatus"));
         o.remove("ownerId");
@@ -810,15 +844,15 @@ final class DeviceRoutes extends RouteSet {
         return Math.max(0, (vip ? 30 : 3) - used);
     }
 
-    /** A story video made of clips: its first clip gives the cover and the video. */
+    /** A story made of clips, for the pet on duty: its first clip gives the cover, the media and the time. */
     private JsonObject compose(String user, JsonObject d, List<JsonObject> clips, String kind) {
         JsonArray ids = new JsonArray();
         for (JsonObject m : clips) ids.add(s(m, "id"));
         JsonObject first = clips.get(0);
         JsonObject pet = dutyPet(user);
         JsonObject story = store.insert("story", o("userId", user, "deviceId", s(d, "id"), "kind", kind, "url", s(first, "url"),
-                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "type", 1, "selfRead", 0,
-                "petId", s(pet, "id"), "materialIds", ids, "isVertical", false, "isVerticalV2", 0));
+                "coverUrl", s(first, "coverUrl"), "mediaType", i(first, "mediaType"), "propertyTag", i(first, "propertyTag"), "type", 0,
+                "selfRead", 0, "petId", s(pet, "id"), "materialIds", ids, "isVertical", false, "isVerticalV2", 0, "createTime", s(first, "createTime")));
         if (i(d, "shareStatusSwitch") == 1) {
             notice("daltaza_notice_device", user, 4, s(d, "deviceName"), "a new story video is ready",
                     o("deviceId", s(d, "id"), "deviceSn", s(d, "snId"), "videoId", s(story, "id"), "videoCoverURL", s(story, "coverUrl")));
