@@ -46,6 +46,11 @@ public final class TestBackend {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number(phone);
         device.launch(new Intent(app, LoginActivity.class));
+        oneClick(device);
+    }
+
+    /** Ticks the terms of the shown one-click sign-in page, taps its login and waits for the session. */
+    public static void oneClick(Device device) {
         // On a busy machine the page and the backend's answer may each take more than one settle.
         for (int i = 0; i < 10 && device.shownDialogs().isEmpty(); i++) device.settle();
         View page = device.shownDialogs().get(device.shownDialogs().size() - 1).getWindow().getDecorView();

@@ -15,13 +15,13 @@ import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
 import com.daltaza.module.equipment.activity.setting.TimeSwitchActivity;
 import com.daltaza.module.equipment.activity.setting.replaysetting.ReplaySettingActivity;
 import android.widget.ImageView;
-import android.view.View;
 import android.widget.CompoundButton;
 import com.daltaza.module.equipment.activity.setting.DetectionTargetActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.daltaza.module.equipment.activity.setting.SetPositionActivity;
 import com.daltaza.module.equipment.activity.setting.MembersSharedDeviceActivity;
-import com.daltaza.module.ui.UMLinkOffLoginActivity;
+import android.telephony.TelephonyManager;
+import com.daltaza.TestBackend;
+import com.daltaza.util.UserBeanCacheHelper;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -202,25 +203,35 @@ public class DeviceJobsTest {
         device.tap("share_wx");
         assertTrue(device.screen().contains("intent: android.intent.action.SEND"));
 
-        // The friend opens the owner's share link: the share's check value and token.
+        // The friend opens the owner's share link: the share's check value and token; a changed token is refused.
         String friend = Devices.signIn(device, "13500000108");
         AcceptDeviceRsp link = new AcceptDeviceRsp();
         link.checkParam = share.get("checkParam").getAsString();
-        link.shareToken = share.get("shareToken").getAsString();
+        link.shareToken = "0" + share.get("shareToken").getAsString();
         link.deviceId = d.get("id").getAsString();
         link.fromUserName = "user";
         device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
         assertEquals("UMLinkActivity", name());
         device.tap("btn_submit");
+        assertTrue(device.screen().contains("toast: invalid share code"));
+        link.shareToken = share.get("shareToken").getAsString();
+        device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
+        device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: success"));
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
                 && m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
 
-        // A changed token is refused.
-        link.shareToken = "0" + link.shareToken;
-        device.launch(new Intent(app, UMLinkOffLoginActivity.class).putExtra("sharedevicebean", link));
+        // Signed out, the link opens the one-click sign-in and then the invitation.
+        UserBeanCacheHelper.clear();
+        shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number("13500000120");
+        device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
+        assertEquals("LoginActivity", name());
+        TestBackend.oneClick(device);
+        assertEquals("UMLinkOffLoginActivity", name());
         device.tap("btn_submit");
-        assertTrue(device.screen().contains("toast: invalid share code"));
+        String second = Devices.server.store.first("user", u -> u.get("phone").getAsString().equals("13500000120")).get("id").getAsString();
+        assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(second)
+                && m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
     }
 
     @Test
@@ -329,22 +340,53 @@ public class DeviceJobsTest {
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", id));
         JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(id));
 
-        // The friend asks for the camera with the owner's share code, as the scan's confirmation sends it.
+        // The friend scans the owner's share code (on the page host the scanner takes) from Me and sends the application.
+        JsonObject code = new JsonObject();
+        for (String k : new String[]{"checkParam", "shareToken", "userId"}) code.add(k, share.get(k));
         String friend = Devices.signIn(device, "13500000117");
-        Devices.post("/app/device/applyDeviceShare", "{\"checkParam\":\"" + share.get("checkParam").getAsString()
-                + "\",\"shareToken\":\"" + share.get("shareToken").getAsString() + "\"}");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("btn_continue"); // the privacy policy of the first start
+        device.tap("ll_mine");
+        device.command("scan https://h5.pick-fun.com.cn/download.html?pickshare=" + code);
+        device.tap("mine_scan");
+        device.tap("btn_continue");
+        for (int i = 0; i < 20 && !device.screen().contains("#sendtheapply"); i++) device.settle();
+        device.tap("sendtheapply");
+        assertTrue(device.screen().contains("== dialog SingeTipsDialog"));
 
         Devices.signIn(device, "13500000116");
         device.launch(new Intent(app, MembersSharedDeviceActivity.class).putExtra("deviceId", id));
         // The application row shows the friend; its agree button asks for a confirmation.
-        View row = device.find(Devices.server.store.row("user", friend).get("nickName").getAsString());
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(com.daltaza.R.id.chengyuan).performClick();
-        device.settle();
+        assertTrue(device.screen().contains("#tv_item_bgaswipe_title \"" + Devices.server.store.row("user", friend).get("nickName").getAsString()));
+        device.tap("viewpager/0/recyclerviewmembersshared/0/chengyuan");
         device.tap("btn_continue");
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
                 && m.get("deviceId").getAsString().equals(id)));
         assertEquals(1, Devices.rsp("CAM0116").shareCount);
+
+        // The owner closes the members' sleep permission; the friend's sleep switch is then refused.
+        device.tap("right_button");
+        device.tap("iv_device_sleep");
+        Devices.signIn(device, "13500000117");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.await(1);
+        device.command("item device_recyclerView 0 tv_switch_begin");
+        assertTrue(device.screen().contains("toast: Only device master can operate"));
+    }
+
+    @Test
+    public void aSleepingCameraIsNotJoinedFromItsSettings() throws Exception {
+        Devices.signIn(device, "13500000121");
+        Devices.bind("P0CAM0121");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("btn_continue"); // the privacy policy of the first start
+        device.tap("ll_mine");
+        device.command("item device_recyclerView 0 tv_switch_begin");
+        device.tap("btn_continue");
+        device.command("item device_recyclerView 0 rl_setting");
+        assertEquals("EquipmentSettingActivity", name());
+        assertTrue(device.screen().contains("toast: Connection failure"));
     }
 
     @Test

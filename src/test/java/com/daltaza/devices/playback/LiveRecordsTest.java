@@ -3,10 +3,14 @@ package com.daltaza.devices.playback;
 import com.daltaza.devices.Devices;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.live.LiveRecordsActivity;
+import com.daltaza.module.equipment.activity.live.LiveStrategyActivity;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
 import com.google.gson.JsonObject;
 
@@ -19,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,5 +51,30 @@ public class LiveRecordsTest {
         assertFalse(list, list.contains("#ll_livekong"));
         assertTrue(list, list.contains("#tv_date \"" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
         assertTrue(list, list.contains("#tv_duration \"0 minute\""));
+    }
+
+    @Test
+    public void liveOpensTheGuideUntilTheCameraIsWatchedThenJoinsTheStream() throws Exception {
+        Devices.signIn(device, "13200000022");
+        Devices.bind("CAM2022");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.tap("mine_cl_live");
+        assertEquals("LiveStrategyActivity", device.current().getClass().getSimpleName());
+        device.tap("tv_copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((LiveStrategyActivity) device.current()).liveurl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        device.tap("right_button");
+        assertTrue(device.screen().contains("WebView \"activity/live/index.html\""));
+        device.command("back");
+        device.tap("btn_submit");
+
+        // Watching the camera starts a live session, which the Live panel then joins.
+        device.command("item device_recyclerView 0 iv_play");
+        device.await(2);
+        device.command("back");
+        device.command("pull mine_swipeRefreshLayout");
+        device.tap("mine_cl_live");
+        assertEquals("RtcLivePalyActivity", device.current().getClass().getSimpleName());
     }
 }

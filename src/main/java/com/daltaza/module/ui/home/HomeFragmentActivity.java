@@ -56,6 +56,7 @@ import com.daltaza.module.ui.UMLinkActivity;
 import com.daltaza.module.ui.X5NTitleStatusBarColorWebViewActivity;
 import com.daltaza.module.ui.X5NTitleWebViewActivity;
 import com.daltaza.module.ui.login.activity.FirstTimeGuideActivity;
+import com.daltaza.module.ui.login.activity.LoginActivity;
 import com.daltaza.module.ui.playvideos.activity.VideoPlayerActivity;
 import com.daltaza.module.ui.renewalcenter.bean.ExpireDeviceBean;
 import com.daltaza.module.ui.tripartiteregistration.LoginregistrationchoiceActivity;
@@ -1044,7 +1045,7 @@ public class HomeFragmentActivity extends BaseActivity<HomeMenuPresenter> implem
         @Override
         public void onLink(String path, HashMap<String, String> params) {//友盟分享跳轉
             if (TextUtils.isEmpty(UserBeanCacheHelper.getToken())) {
-                Intent intent = new Intent(HomeFragmentActivity.this, LoginregistrationchoiceActivity.class);
+                Intent intent = new Intent(HomeFragmentActivity.this, AppConstants.isOverseas() ? LoginregistrationchoiceActivity.class : LoginActivity.class);
                 if (!path.isEmpty()) {
                     intent.putExtra("path", path);
                 }
@@ -1090,6 +1091,7 @@ public class HomeFragmentActivity extends BaseActivity<HomeMenuPresenter> implem
                     }
                     intent.putExtra("install_params", bundle);
                 }
+                startActivity(intent);
                 if (!TextUtils.isEmpty(scene)) {
                     if (scene.equals("install")) {
                         if (!TextUtils.isEmpty(activityid)) {

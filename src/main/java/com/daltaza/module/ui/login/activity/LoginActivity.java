@@ -227,6 +227,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
         // into the bundles later.
         if (!TextUtils.isEmpty(deviceData)) {
             acceptDeviceRsp = gson.fromJson(deviceData, AcceptDeviceRsp.class);
+            sharedevicetype = "0";
         }
         stringBuilder.append("\ninstall_params:\n");
         Bundle installParams = intent.getBundleExtra("install_params");
