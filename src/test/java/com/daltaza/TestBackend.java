@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the backend replacement once and points the app at it, as the device host does. */
+/** Starts the backend replacement (and the cameras' hotspot API) once and points the app at them, as the device host does. */
 public final class TestBackend {
 
     private static BackendServer server;
@@ -36,6 +36,7 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("daltaza.server", server.baseUrl());
+            System.setProperty("daltaza.hotspot", simcamera.PairingCamera.serve(0));
             java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
         }
         return server;

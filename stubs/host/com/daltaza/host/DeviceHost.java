@@ -1,6 +1,7 @@
 /*
  * Device stand-in: the Android device the app runs on, here Robolectric. main() starts the backend
- * replacement on 127.0.0.1, points the app at it (system property daltaza.server) and runs
+ * replacement on 127.0.0.1, points the app at it (system property daltaza.server) and at the
+ * address where the simulated cameras serve their hotspot API (daltaza.hotspot), and runs
  * DeviceSession, which boots the app from its manifest, launches the launcher activity and then
  * takes one command a line from standard input (see README.md, "Host commands").
  */
@@ -18,6 +19,10 @@ public class DeviceHost {
         java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
         BackendServer server = BackendServer.start(0);
         System.setProperty("daltaza.server", server.baseUrl());
+        // The simulated cameras serve their hotspot API (simcamera.PairingCamera) on a free port here.
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty("daltaza.hotspot", "http://127.0.0.1:" + free.getLocalPort());
+        }
         Result result = JUnitCore.runClasses(DeviceSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         server.stop();

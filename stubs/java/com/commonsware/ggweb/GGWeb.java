@@ -1,8 +1,8 @@
 /*
  * Stand-in for GGWeb (com.commonsware.ggweb), which plays ggwave data-over-sound from a web page:
- * there is no speaker or listening device here, so the page counts as loaded and ready at once
- * (both callbacks run on the main looper, loaded first) and each message "sent" is written to the
- * log.
+ * the page counts as loaded and ready at once (both callbacks run on the main looper, loaded
+ * first), and each message sent is played to what is in earshot here, the simulated cameras in
+ * pairing mode (simcamera.PairingCamera.hear), and written to the log.
  */
 package com.commonsware.ggweb;
 
@@ -13,6 +13,8 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import simcamera.PairingCamera;
 
 public class GGWeb {
     private static final String TAG = "GGWeb";
@@ -29,9 +31,10 @@ public class GGWeb {
 
     public void send(String message, boolean fastest, boolean ultrasound) {
         Log.i(TAG, "sound message from " + pageUrl + ": " + message);
+        PairingCamera.hear(message);
     }
 
-    /** A message is over as soon as it is sent here, so no sound is left to stop. */
+    /** A message is over as soon as it is heard here, so no sound is left to stop. */
     public void stopAudio() {
     }
 }

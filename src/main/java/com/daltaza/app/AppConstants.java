@@ -2,7 +2,8 @@
  * App-wide settings: the build flags (overseas edition, language), the backend's base URLs, the
  * H5 pages' base URL, event codes, and the lists one screen leaves for the player screen it opens.
  * The base URLs come from the system property daltaza.server (e.g. http://127.0.0.1:18080), so
- * runs and tests point them at the backend on this machine.
+ * runs and tests point them at the backend on this machine; the device hotspot's from
+ * daltaza.hotspot, pointed at the simulated camera.
  */
 package com.daltaza.app;
 
@@ -31,9 +32,9 @@ public class AppConstants {
     public static final String BASE_URL = SERVER + "/";
 
     /**
-     * 设备热点配网地址 (HotspotsService)：模拟设备的配网接口也由此服务器提供
+     * 设备热点配网地址 (HotspotsService)：手机连上设备热点后设备的配网接口，由系统属性 daltaza.hotspot 指向本机的模拟设备
      */
-    public static final String HOTSPOT_URL = SERVER + "/";
+    public static final String HOTSPOT_URL = System.getProperty("daltaza.hotspot", SERVER).replaceAll("/+$", "") + "/";
 
     /**
      * 海外版 H5 根地址

@@ -61,23 +61,6 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void qrBindingBindsTheCameraOnceItReportsTheToken() throws Exception {
-        String me = Devices.signIn(device, "13500000101");
-        device.launch(new Intent(app, BackSweepActivity.class).putExtra("wifiName", "Home")
-                .putExtra("wifiPwd", "secret12").putExtra("devicesn", "CAM0101").putExtra("bindingType", 1));
-        JsonObject pending = Devices.server.store.first("bindToken", t -> t.get("snId").getAsString().equals("CAM0101"));
-        assertNotNull("the shown QR code's token is registered for the serial", pending);
-        device.await(4);
-        assertEquals("BackSweepActivity", name());
-
-        // The camera read the QR code and reports its token, as the camera does.
-        Devices.post("/device/join?sn=CAM0101&token=" + pending.get("token").getAsString());
-        device.await(4);
-        assertEquals("ConnectSuccessActivity", name());
-        assertEquals(me, Devices.device("CAM0101").get("ownerId").getAsString());
-    }
-
-    @Test
     public void boundCameraIsListedUnderMineAndOpensTheLiveView() throws Exception {
         Devices.signIn(device, "13500000102");
         Devices.bind("CAM0102");

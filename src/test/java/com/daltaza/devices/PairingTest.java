@@ -1,0 +1,84 @@
+package com.daltaza.devices;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.daltaza.host.Device;
+import com.daltaza.module.equipment.activity.hotspot.ConnectDeviceActivity;
+import com.daltaza.widget.wifi.WifiController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A camera switched on in pairing mode (the `camera` command) is paired by each of the app's three ways. */
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
+
+    /** Each test's app is a new one, but the app's Wi-Fi helper is a process-wide singleton: it would keep an earlier test's Wi-Fi. */
+    @Before
+    public void freshWifiHelper() {
+        ReflectionHelpers.setStaticField(WifiController.class, "instance", null);
+    }
+
+    private String name() {
+        return device.current().getClass().getSimpleName();
+    }
+
+    /** Opens the Wi-Fi page for that serial and pairing way, checks it names the phone's network, and goes on. */
+    private void sendWifi(String sn, int bindingType) {
+        device.launch(new Intent(app, ConnectDeviceActivity.class).putExtra("devicesn", sn).putExtra("bindingType", bindingType));
+        assertTrue(device.screen().contains("#edit_wifi_name \"HomeNet\""));
+        device.type("edt_wifi_pwd", "secret12");
+        device.tap("tv_next");
+    }
+
+    private void awaitSuccess() {
+        for (int i = 0; i < 15 && !"ConnectSuccessActivity".equals(name()); i++) device.await(1);
+        assertEquals("ConnectSuccessActivity", name());
+    }
+
+    @Test
+    public void soundWavePairsTheCameraThatHearsIt() throws Exception {
+        String me = Devices.signIn(device, "13500000151");
+        device.command("camera CAM0151");
+        sendWifi("CAM0151", 1);
+        assertEquals("GGwaveConnectHotspotActivity", name());
+        awaitSuccess();
+        assertEquals(me, Devices.device("CAM0151").get("ownerId").getAsString());
+        assertFalse("the sound-wave dialog went with its page", device.screen().contains("BindVoiceDialog"));
+    }
+
+    @Test
+    public void qrCodePairsTheCameraHeldInFrontOfIt() throws Exception {
+        String me = Devices.signIn(device, "13500000152");
+        sendWifi("CAM0152", 1);
+        device.tap("tv_qrcode");
+        assertEquals("BackSweepActivity", name());
+        device.command("camera CAM0152");
+        awaitSuccess();
+        assertEquals(me, Devices.device("CAM0152").get("ownerId").getAsString());
+    }
+
+    @Test
+    public void hotspotPairsTheCameraWhoseWifiThePhoneJoins() throws Exception {
+        String me = Devices.signIn(device, "13500000153");
+        device.command("camera CAM0153");
+        sendWifi("CAM0153", 0);
+        device.await(1);
+        assertTrue(device.screen().contains("#text_desc \"A_SAMPLEBRAND_CAM0153\""));
+        device.tap("Auto connect Wi-Fi");
+        awaitSuccess();
+        assertEquals(me, Devices.device("CAM0153").get("ownerId").getAsString());
+    }
+}
