@@ -1,6 +1,6 @@
 /*
- * Backend replacement: cameras and photo frames. Binding (a bind token the device gets over its
- * hotspot at /net_cfg or from the QR code, reported by the device at /device/join), members and
+ * Backend replacement: cameras and photo frames. Binding (a bind token the device gets by sound,
+ * QR code or over its hotspot, reported by the device at /device/join), members and
  * sharing, names, sleep, timing sleep and cruise, the mobile base's switches, firmware upgrades,
  * automatic replies and pet voices, care tags and reports, RTC tokens and room users
  * ("device_<snId>"), the P2P channel (the snId), live records, materials (the fast slices the app
@@ -40,20 +40,6 @@ final class DeviceRoutes extends RouteSet {
             checkFree(sn, r.userId);
             store.insert("bindToken", o("userId", r.userId, "snId", sn, "token", token, "delivered", false));
             return true;
-        });
-        server.onOpen("POST", "/net_cfg", r -> {
-            String token = req(r, "random");
-            JsonObject p = store.first("bindToken", x -> s(x, "token").equals(token));
-            if (p == null) throw fail("unknown bind token");
-            p.addProperty("wifi", r.param("ssid"));
-            p.addProperty("delivered", true);
-            return true;
-        });
-        server.onOpen("GET", "/net_cfg_ing", r -> {
-            JsonObject last = null;
-            for (JsonObject p : store.rows("bindToken", x -> b(x, "delivered"))) last = p;
-            if (last == null) throw fail("no network configured yet");
-            return o("snId", s(last, "snId"), "ssid", s(last, "wifi"));
         });
         openPost("/device/join", r -> {
             String sn = req(r, "sn"), token = req(r, "token");
