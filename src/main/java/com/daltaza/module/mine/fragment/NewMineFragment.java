@@ -1445,7 +1445,7 @@ public class NewMineFragment extends BaseFragment<MinePresenter> implements IMin
                                 // taken as the MAC.
                                 String macValue = coderesult.substring(startIndex + 15);
                                 System.out.println("截取到的photoalbummac值为：" + macValue);
-                                Photoframe(macValue);
+                                getActivity().runOnUiThread(() -> Photoframe(macValue));
                             } else {
                                 System.out.println("地址中未找到photoalbummac参数");
                             }

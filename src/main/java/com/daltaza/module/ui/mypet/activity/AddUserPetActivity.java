@@ -386,15 +386,15 @@ public class AddUserPetActivity extends BaseActivity<UserPetPresenter> implement
                 // With no frontal photo yet, a new one is picked; otherwise the current URL goes
                 // to FrontalPhotoActivity with request code 1, which onActivityResult handles.
                 if (TextUtils.isEmpty(uploadFPUrl)) {
+                    // Set before the dialog opens so the picker result and upload URL go to the
+                    // frontal photo.
+                    uploadType = 2;
                     // Without the permission, the permission dialog is shown with showUploadDialog
                     // as its follow-up and this click ends here.
                     if (!PermissionDialogUtil.getInstance().isGranted(AddUserPetActivity.this)) {
                         PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, AddUserPetActivity.this::showUploadDialog);
                         return;
                     }
-                    // Set before the dialog opens so the picker result and upload URL go to the
-                    // frontal photo.
-                    uploadType = 2;
                     showUploadDialog();
                 } else {
                     Bundle bundle = new Bundle();
@@ -404,14 +404,14 @@ public class AddUserPetActivity extends BaseActivity<UserPetPresenter> implement
                 break;
             case R.id.image_user:
             case R.id.member_image:
+                // Routes the next picker result and upload URL to the avatar.
+                uploadType = 1;
                 //先判断权限是否开过
                 if (!PermissionDialogUtil.getInstance().isGranted(AddUserPetActivity.this)) {
                     PermissionDialogUtil.getInstance().show(AddUserPetActivity.this, AddUserPetActivity.this::choosecamraImage);
                     return;
                 }
 
-                // Routes the next picker result and upload URL to the avatar.
-                uploadType = 1;
                 choosecamraImage();
 
 

@@ -108,10 +108,14 @@ public class UserPetPresenter extends BasePresenter<IUserPetView> {
         addDisposable(apiServerNew.EdiProfile(editProfileRes).flatMap(new Function<BaseBean<UserInfo>, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(BaseBean<UserInfo> baseBean) throws Exception {
-                // Caches the returned user before the pet request, so the local profile is already
-                // updated even if adding the pet then fails.
-                if (baseBean.result!=null)
+                // Caches the returned user (and the name and avatar that comments are drawn with)
+                // before the pet request, so the local profile is already updated even if adding
+                // the pet then fails.
+                if (baseBean.result!=null) {
                     UserBeanCacheHelper.savePersonUser(baseBean.result);
+                    UserBeanCacheHelper.saveUserimage(baseBean.result.avatar);
+                    UserBeanCacheHelper.savenickname(baseBean.result.nickName);
+                }
                 // Both branches send AddPet. With is_yun "1" the pet name is first overwritten by
                 // the profile nickname, so nickName "Bobo" makes petName "Bobo". The change is
                 // made on the caller's own addPetRes object.

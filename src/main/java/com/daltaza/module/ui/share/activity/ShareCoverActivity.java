@@ -5,7 +5,8 @@
  * Tapping a frame previews it and records it in bitmapselect. The right button writes that frame
  * to a JPEG and asks the presenter for an upload token, and tokenSuccess starts the upload through
  * AmazonS3Service. When the upload reports its URL, a "refresh_cover" StoryEvent is posted, the
- * local files are deleted and the activity finishes.
+ * saved JPEG and a downloaded video copy are deleted (a local video is the user's own file and
+ * stays) and the activity finishes.
  */
 package com.daltaza.module.ui.share.activity;
 
@@ -188,8 +189,8 @@ public class ShareCoverActivity extends BaseActivity<ShareVideoPresenter> implem
                 EventBus.getDefault().post("" + number);
             }
 
-            // Called with the uploaded file's URL. It deletes the saved JPEG and the video file,
-            // closes the dialog, and broadcasts the new URL before the screen finishes.
+            // Called with the uploaded file's URL. It deletes the saved JPEG and a downloaded video
+            // copy, closes the dialog, and broadcasts the new URL before the screen finishes.
             @Override
             public void geturl(String number) {
                 deleteimage(filePath);
@@ -202,7 +203,8 @@ public class ShareCoverActivity extends BaseActivity<ShareVideoPresenter> implem
                 // argument is an empty string.
                 EventBus.getDefault().post(new StoryEvent("refresh_cover",uplaodurl,""));
                 deleteimage(filePath);
-                deleteimage(videourl);
+                // Only a video this screen downloaded is its own to delete.
+                if (WorkUtil.isWebUrladdress(getIntent().getStringExtra("videourl"))) deleteimage(videourl);
                 finish();
             }
         });
@@ -467,10 +469,10 @@ public class ShareCoverActivity extends BaseActivity<ShareVideoPresenter> implem
 
     @Override
     protected void onDestroy() {
-        // Removes the saved JPEG and the file at videourl when the screen goes away. deleteimage
+        // Removes the saved JPEG and a downloaded video copy when the screen goes away. deleteimage
         // skips null or empty paths, so nothing happens here before anything was saved.
         deleteimage(filePath);
-        deleteimage(videourl);
+        if (WorkUtil.isWebUrladdress(getIntent().getStringExtra("videourl"))) deleteimage(videourl);
         super.onDestroy();
         if (downVideoDialog != null && downVideoDialog.isShowing()) {
             downVideoDialog.dismiss();
