@@ -5,7 +5,9 @@
  * method flips it, mirrors it into the shared MapCache, redraws the page and posts the same
  * EventBus messages as the home player, so the list behind updates. The avatar opens the user's
  * homepage, a tag its topic, the reward button the reward sheet, and the share button the share
- * sheet (share inside the app, report, collect).
+ * sheet (share inside the app, report, collect). Comments live in the home player's bottom sheet:
+ * datas holds the shown post's first-level comments with their replies, and dataSort flattens
+ * them into data, the rows of FocusCommentDialogMutiAdapter.
  */
 package com.daltaza.module.home.alifragment.focus;
 
@@ -14,18 +16,25 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daltaza.R;
 import com.daltaza.base.BaseActivity;
 import com.daltaza.base.BaseBean;
+import com.daltaza.bean.AddCommentsRes;
 import com.daltaza.bean.AddCommentsRsp;
 import com.daltaza.bean.AddSecondCommentsRsp;
 import com.daltaza.bean.HomeVideoBeanRsp;
+import com.daltaza.bean.ReplytoCommentsRes;
 import com.daltaza.bean.VideoBean;
 import com.daltaza.module.home.presenter.IHomePresenter;
 import com.daltaza.module.home.view.IHomeVideoView;
@@ -36,13 +45,23 @@ import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
 import com.daltaza.module.ui.share.activity.ShareActivity;
 import com.daltaza.module.ui.topicvideo.TopicVideoActivity;
 import com.daltaza.util.ConstasEventMsg;
+import com.daltaza.util.DateUtils;
+import com.daltaza.util.DeleteEventMsg;
 import com.daltaza.util.IntentUtils;
 import com.daltaza.util.MapCache;
+import com.daltaza.util.TaskUtils;
 import com.daltaza.util.UserBeanCacheHelper;
+import com.daltaza.util.XUtil;
+import com.daltaza.widget.comments.adapter.FocusCommentDialogMutiAdapter;
+import com.daltaza.widget.comments.bean.CommentMoreBean;
 import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
 import com.daltaza.widget.comments.bean.SecondCommentsLevelBean;
+import com.daltaza.widget.comments.dialog.InputTextMsgDialog;
+import com.daltaza.widget.dialog.DialogDeleteComment;
 import com.daltaza.widget.dialog.DialogUtilsShareHome;
 import com.daltaza.widget.dialog.GiveRewardFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.math.BigDecimal;
@@ -50,6 +69,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import es.dmoral.toasty.MyToast;
 
@@ -69,6 +90,29 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
      */
     private HomeVideoBeanRsp homeVideoBeanRsp;
     private MapCache mapCache;
+
+    private BottomSheetDialog bottomSheetDialog;
+    private TextView commentsnumber;
+    private RecyclerView rv_dialog_lists;
+    private FocusCommentDialogMutiAdapter bottomSheetAdapter;
+    private InputTextMsgDialog inputTextMsgDialog;
+    private final List<MultiItemEntity> data = new ArrayList<>();
+    private List<FirstCommentsLevelBean.RecordsDTO> datas = new ArrayList<>();
+    /**
+     * The reply waiting for the server's id, and the index in datas of the comment it answers.
+     */
+    private SecondCommentsLevelBean.RecordsDTO secondLevelBeansync;
+    private int postionsync;
+    /**
+     * Index in datas of the comment whose replies are loading.
+     */
+    private int firstpostion;
+    private int totalCount;
+    private int plPage = 1;
+    /**
+     * Text of the last sent top-level comment; the server answers with its id only.
+     */
+    private String commentmsg = "";
 
     @Override
     protected IHomePresenter createPresenter() {
@@ -123,6 +167,11 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
             @Override
             public void onCommentsClick(HomeVideoBeanRsp bean) {
                 homeVideoBeanRsp = bean;
+                // The sheet exists once the shown post's first comment page has come in.
+                if (bottomSheetAdapter != null) {
+                    bottomSheetAdapter.setNewData(data);
+                    bottomSheetDialog.show();
+                }
             }
 
             @Override
@@ -175,6 +224,10 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
             @Override
             public void onVideoBeanClick(HomeVideoBeanRsp bean, int position) {
                 homeVideoBeanRsp = bean;
+                // The shown post's author is marked in its comments, which load from page 1.
+                UserBeanCacheHelper.saveString("focuscommentuserid", "" + bean.videoVo.userId);
+                plPage = 1;
+                presenter.commentsList(bean.videoVo.id, plPage, 10);
             }
 
             @Override
@@ -194,6 +247,9 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
     @Override
     @SuppressWarnings("unchecked")
     protected void initData() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         userMineVideoRsp = (List<HomeVideoBeanRsp>) getIntent().getSerializableExtra("videoBean");
         String mpostion = getIntent().getStringExtra("mpostion");
         if (userMineVideoRsp != null && !userMineVideoRsp.isEmpty()) {
@@ -407,26 +463,82 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
 
     @Override
     public void setCommentsList(BaseBean<FirstCommentsLevelBean> bean) {
+        totalCount = bean.result.total;
+        datas = bean.result.records;
+        withAuthorReplies(datas);
+        dataSort();
+        showSheetDialog();
+        dismissInputDialog();
+        commentsnumber.setText(XUtil.formatString(R.string.xx_comments, homeVideoBeanRsp.videoVo.commentTotal + ""));
     }
 
     @Override
     public void setCommentsListMore(BaseBean<FirstCommentsLevelBean> bean) {
+        withAuthorReplies(bean.result.records);
+        datas.addAll(bean.result.records);
+        dataSort();
+        bottomSheetAdapter.notifyDataSetChanged();
+        bottomSheetAdapter.loadMoreComplete();
+        if (bean.result.records.isEmpty() || datas.size() >= totalCount) {
+            bottomSheetAdapter.loadMoreEnd(true);
+        }
     }
 
     @Override
     public void setreplCommentsList(BaseBean<SecondCommentsLevelBean> bean) {
+        // The first page of replies replaces the author's reply shown until now.
+        datas.get(firstpostion).setSecondLevelBeans(new ArrayList<>(bean.result.records));
+        dataSort();
+        bottomSheetAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void setreplCommentsListMore(BaseBean<SecondCommentsLevelBean> bean) {
+        datas.get(firstpostion).getSecondLevelBeans().addAll(bean.result.records);
+        dataSort();
+        bottomSheetAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void addcommentssure(BaseBean<AddCommentsRsp> bean) {
+        // The new comment is drawn at the top with the user's own name and avatar (the pet's when
+        // one is chosen) and the id the server gave it.
+        TaskUtils.tasktips(bean.extraResult.toString());
+        FirstCommentsLevelBean.RecordsDTO comment = new FirstCommentsLevelBean.RecordsDTO();
+        if (UserBeanCacheHelper.getPet() != null) {
+            comment.setFromUserNickName(UserBeanCacheHelper.getPet().petName);
+            comment.setFromUserAvatar(UserBeanCacheHelper.getPet().avatar);
+        } else {
+            comment.setFromUserNickName(UserBeanCacheHelper.getnickname());
+            comment.setFromUserAvatar(UserBeanCacheHelper.getUserimage());
+        }
+        comment.setId(bean.result.id);
+        comment.setCreateTime(DateUtils.getTime());
+        comment.setContent(commentmsg);
+        comment.isOfficialUserId = UserBeanCacheHelper.getPersonUser().isOfficialUserId;
+        comment.havePickDevice = UserBeanCacheHelper.getPersonUser().havePickDevice;
+        comment.setLikeTotal(0);
+        comment.setFromUserId(UserBeanCacheHelper.getUserid());
+        comment.setIschild(0);
+        comment.setReplyTotal(0);
+        comment.setLike(false);
+        comment.setSecondLevelBeans(new ArrayList<>());
+        datas.add(0, comment);
+        dataSort();
+        bottomSheetAdapter.notifyDataSetChanged();
+        rv_dialog_lists.scrollToPosition(0);
+        addToCommentTotal(1);
     }
 
     @Override
     public void Tcommentssure(BaseBean<AddSecondCommentsRsp> bean) {
+        secondLevelBeansync.setId(bean.result.id + "");
+        FirstCommentsLevelBean.RecordsDTO comment = datas.get(postionsync);
+        comment.setReplyTotal(comment.getReplyTotal() + 1);
+        comment.getSecondLevelBeans().add(secondLevelBeansync);
+        dataSort();
+        bottomSheetAdapter.notifyDataSetChanged();
+        addToCommentTotal(1);
     }
 
     @Override
@@ -459,5 +571,248 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
 
     @Override
     public void deletevideo(BaseBean bean) {
+    }
+
+    /**
+     * A long press on a first-level comment: 1001 confirms deleting one's own, 10011 offers
+     * reporting someone else's.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(DeleteEventMsg event) {
+        if (event.getconstant() == 1001) {
+            DialogDeleteComment.showSharedDialog(this, 1, () -> {
+                presenter.deletecomments(event.getVideoid());
+                datas.removeIf(comment -> comment.id.equals(event.getVideoid()));
+                dataSort();
+                bottomSheetAdapter.notifyDataSetChanged();
+                // The comment and its replies leave the total.
+                addToCommentTotal(-(Integer.parseInt(event.getReplaycount()) + 1));
+                MyToast.show(R.string.delete_success);
+            });
+        } else if (event.getconstant() == 10011) {
+            DialogDeleteComment.showSharedDialog(this, 2, () -> {
+                if (loggedIn()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("type", "1");
+                    bundle.putSerializable("objectId", event.getVideoid() + "");
+                    IntentUtils.openActivity(this, ToreportActivity.class, bundle);
+                }
+            });
+        }
+    }
+
+    /**
+     * Moves the shown post's comment total and tells the sheet, the page and the list behind.
+     */
+    private void addToCommentTotal(int change) {
+        homeVideoBeanRsp.videoVo.commentTotal += change;
+        commentsnumber.setText(XUtil.formatString(R.string.xx_comments, homeVideoBeanRsp.videoVo.commentTotal + ""));
+        mSceneView.pageView().refreshData(homeVideoBeanRsp, 3);
+        EventBus.getDefault().post(new ConstasEventMsg(122, homeVideoBeanRsp.videoVo.id, homeVideoBeanRsp.videoVo.commentTotal + ""));
+    }
+
+    /**
+     * A comment the author answered shows that answer until its replies are loaded.
+     */
+    private void withAuthorReplies(List<FirstCommentsLevelBean.RecordsDTO> comments) {
+        for (FirstCommentsLevelBean.RecordsDTO comment : comments) {
+            if (!TextUtils.isEmpty(comment.authorReply.content)) {
+                List<SecondCommentsLevelBean.RecordsDTO> replies = new ArrayList<>();
+                replies.add(comment.authorReply);
+                comment.setSecondLevelBeans(replies);
+                comment.setPage(0);
+            }
+        }
+    }
+
+    /**
+     * Flattens datas into data: each comment, its replies, then a "more replies" row while fewer
+     * are shown than it has; an empty list shows one empty row.
+     */
+    private void dataSort() {
+        data.clear();
+        if (datas.isEmpty()) {
+            data.add(() -> 4);
+            return;
+        }
+        for (int i = 0; i < datas.size(); i++) {
+            FirstCommentsLevelBean.RecordsDTO comment = datas.get(i);
+            comment.setPosition(i);
+            data.add(comment);
+            List<SecondCommentsLevelBean.RecordsDTO> replies = comment.getSecondLevelBeans();
+            if (replies == null || replies.isEmpty()) {
+                continue;
+            }
+            comment.setIschild(1);
+            for (int j = 0; j < replies.size(); j++) {
+                replies.get(j).setChildPosition(j);
+                replies.get(j).setPosition(i);
+                data.add(replies.get(j));
+            }
+            if (replies.size() < comment.getReplyTotal()) {
+                CommentMoreBean more = new CommentMoreBean();
+                more.setPosition(i);
+                more.setPage(comment.getPage());
+                more.setCommentid(comment.id);
+                more.setTotalCount(comment.getReplyTotal());
+                data.add(more);
+            }
+        }
+    }
+
+    private void showSheetDialog() {
+        if (bottomSheetDialog != null) {
+            return;
+        }
+        View view = View.inflate(this, R.layout.dialog_bottomsheet, null);
+        commentsnumber = view.findViewById(R.id.commentsnumber);
+        ((TextView) view.findViewById(R.id.textmessage)).setText(R.string.like_it_tell_ta);
+        rv_dialog_lists = view.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        view.findViewById(R.id.dialog_bottomsheet_iv_close).setOnClickListener(v -> bottomSheetDialog.dismiss());
+        // The input bar sends a top-level comment.
+        view.findViewById(R.id.rl_comment).setOnClickListener(v -> showInputDialog(null, -1));
+        bottomSheetAdapter = new FocusCommentDialogMutiAdapter(data);
+        rv_dialog_lists.setLayoutManager(new LinearLayoutManager(this));
+        bottomSheetAdapter.setOnLoadMoreListener(() -> {
+            if (datas.size() >= totalCount) {
+                bottomSheetAdapter.loadMoreEnd(true);
+            } else {
+                presenter.commentsListmore(homeVideoBeanRsp.videoVo.id, ++plPage, 10);
+            }
+        }, rv_dialog_lists);
+        rv_dialog_lists.setAdapter(bottomSheetAdapter);
+        bottomSheetAdapter.setOnItemChildClickListener(this::onCommentRowClick);
+        bottomSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        bottomSheetDialog.setContentView(view);
+        bottomSheetDialog.setCanceledOnTouchOutside(true);
+        // Opens fully expanded.
+        BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(getResources().getDisplayMetrics().heightPixels);
+    }
+
+    /**
+     * The adapter tags each clickable view with its row type: 1 comment, 2 reply, 3 "more
+     * replies".
+     */
+    private void onCommentRowClick(BaseQuickAdapter adapter, View view, int position) {
+        int tag = (int) view.getTag();
+        Object row = adapter.getData().get(position);
+        if (view.getId() == R.id.rl_group || view.getId() == R.id.rl_groups) {
+            showInputDialog((MultiItemEntity) row, position);
+        } else if (view.getId() == R.id.ll_like && loggedIn()) {
+            // The like shows at once; the server's answer is not waited for.
+            if (tag == 1) {
+                FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) row;
+                if (comment.getLike()) {
+                    presenter.dislikecomment(comment.id);
+                } else {
+                    presenter.likecomment(comment.id);
+                }
+                comment.setLikeTotal(comment.getLikeTotal() + (comment.getLike() ? -1 : 1));
+                comment.setLike(!comment.getLike());
+            } else {
+                SecondCommentsLevelBean.RecordsDTO reply = (SecondCommentsLevelBean.RecordsDTO) row;
+                if (reply.like) {
+                    presenter.dislikelikereply(reply.id);
+                } else {
+                    presenter.likereply(reply.id);
+                }
+                reply.setLikeTotal(reply.likeTotal + (reply.like ? -1 : 1));
+                reply.setLike(!reply.like);
+            }
+            adapter.notifyDataSetChanged();
+        } else if (view.getId() == R.id.tv_more) {
+            // The first 5 replies replace the one shown.
+            FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) row;
+            firstpostion = comment.getPosition();
+            presenter.replycommentsList(comment.id, 1, 5);
+        } else if (tag == 3) {
+            CommentMoreBean more = (CommentMoreBean) row;
+            datas.get(more.getPosition()).setPage(more.getPage() + 1);
+            firstpostion = more.getPosition();
+            presenter.replycommentsListmore(more.getCommentid(), more.getPage() + 1, 5);
+        }
+    }
+
+    /**
+     * The input dialog; bean is the comment or reply answered, or null for a top-level comment.
+     */
+    private void showInputDialog(MultiItemEntity bean, int position) {
+        dismissInputDialog();
+        inputTextMsgDialog = new InputTextMsgDialog(this, R.style.dialog);
+        if (bean instanceof FirstCommentsLevelBean.RecordsDTO) {
+            inputTextMsgDialog.setHint(XUtil.formatString(R.string.reply_xx, ((FirstCommentsLevelBean.RecordsDTO) bean).fromUserNickName));
+        } else if (bean instanceof SecondCommentsLevelBean.RecordsDTO) {
+            inputTextMsgDialog.setHint(XUtil.formatString(R.string.reply_xx, ((SecondCommentsLevelBean.RecordsDTO) bean).fromUserNickName));
+        }
+        inputTextMsgDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
+            @Override
+            public void onTextSend(String msg) {
+                if (loggedIn()) {
+                    addComment(bean, position, msg);
+                }
+            }
+
+            @Override
+            public void dismiss() {
+            }
+        });
+        inputTextMsgDialog.show();
+    }
+
+    private void dismissInputDialog() {
+        if (inputTextMsgDialog != null) {
+            inputTextMsgDialog.dismiss();
+            inputTextMsgDialog = null;
+        }
+    }
+
+    /**
+     * A negative position sends a top-level comment; otherwise a reply to the comment or reply at
+     * that row, drawn when the server gives it an id (Tcommentssure).
+     */
+    private void addComment(MultiItemEntity bean, int position, String msg) {
+        commentmsg = msg;
+        if (position < 0) {
+            presenter.addcomments(new AddCommentsRes(homeVideoBeanRsp.videoVo.id, msg));
+            return;
+        }
+        SecondCommentsLevelBean.RecordsDTO reply = new SecondCommentsLevelBean.RecordsDTO();
+        String replyId = "";
+        if (bean instanceof FirstCommentsLevelBean.RecordsDTO) {
+            FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) bean;
+            postionsync = comment.getPosition();
+            reply.setVideoId(comment.getVideoId());
+            reply.setCommentId(comment.id);
+            reply.setToUserNickName("");
+        } else {
+            SecondCommentsLevelBean.RecordsDTO answered = (SecondCommentsLevelBean.RecordsDTO) bean;
+            postionsync = answered.getPosition();
+            reply.setVideoId(answered.getVideoId());
+            reply.setCommentId(answered.commentId);
+            reply.setToUserNickName(answered.fromUserNickName);
+            replyId = answered.id;
+        }
+        reply.setContent(msg);
+        reply.setToUserAvatar("");
+        reply.setToUserId("");
+        reply.setCreateTime(DateUtils.getTime());
+        reply.setLike(false);
+        reply.setLikeTotal(0);
+        reply.isOfficialUserId = UserBeanCacheHelper.getPersonUser().isOfficialUserId;
+        reply.havePickDevice = UserBeanCacheHelper.getPersonUser().havePickDevice;
+        if (UserBeanCacheHelper.getPet() != null) {
+            reply.setFromUserNickName(UserBeanCacheHelper.getPet().petName);
+            reply.setFromUserAvatar(UserBeanCacheHelper.getPet().avatar);
+        } else {
+            reply.setFromUserNickName(UserBeanCacheHelper.getnickname());
+            reply.setFromUserAvatar(UserBeanCacheHelper.getUserimage());
+        }
+        reply.setFromUserId(UserBeanCacheHelper.getUserid());
+        reply.setId("");
+        secondLevelBeansync = reply;
+        if (datas.get(postionsync).getSecondLevelBeans() == null) {
+            datas.get(postionsync).setSecondLevelBeans(new ArrayList<>());
+        }
+        presenter.Replytocomment(new ReplytoCommentsRes(reply.commentId, msg, replyId, homeVideoBeanRsp.videoVo.id));
     }
 }
