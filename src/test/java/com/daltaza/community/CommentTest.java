@@ -5,8 +5,13 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.daltaza.R;
+import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.home.activity.FocusMainActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
+import com.daltaza.module.ui.login.activity.FirstTimeGuideActivity;
+import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
+import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -52,6 +57,45 @@ public class CommentTest {
     private void longPressComment(int row) {
         ((ViewGroup) device.find("dialog_bottomsheet_rv_lists")).getChildAt(row).findViewById(R.id.rl_group).performLongClick();
         device.settle();
+    }
+
+    @Test
+    public void theFocusPlayerTakesCommentsAndRepliesUnderTheGuideNickname() throws Exception {
+        String author = Community.signInWithPet(device, "13600000303", "Maple");
+        String postId = Community.post(author, "maple in the snow", 0).get("id").getAsString();
+        UserBeanCacheHelper.clear();
+        TestBackend.signIn(device, "13600000304");
+        for (int i = 0; i < 20 && !(device.current() instanceof FirstTimeGuideActivity); i++) device.settle();
+        // The first-time guide without a pet of one's own, saving the nickname.
+        device.tap("rl_weiyang");
+        device.tap("btn_submit");
+        device.tap("btn_submit");
+        device.type("tv_my_nikename", "Hazel");
+        device.tap("btn_submit");
+        device.tap("btn_skip");
+        device.launch(new Intent(app, OthersHomepageActivity.class).putExtra("userid", author));
+        device.tap("tv_focus");
+        device.launch(new Intent(app, FocusMainActivity.class));
+        device.item("recyclerview", 0, null);
+        device.await(1);
+        device.tap("ll_comments");
+
+        device.tap("rl_comment");
+        send("So fluffy");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_content \"So fluffy\""));
+        assertTrue(screen.contains("#tv_user_name \"Hazel\""));
+        assertTrue(screen.contains("#commentsnumber \"1 comments\""));
+        JsonObject comment = Community.server.store.first("comment", c -> c.get("videoId").getAsString().equals(postId));
+        assertEquals("So fluffy", comment.get("content").getAsString());
+
+        device.item("dialog_bottomsheet_rv_lists", 0, "rl_group");
+        send("Thanks Maple");
+        assertNotNull(Community.server.store.first("reply", x -> x.get("commentId").getAsString().equals(comment.get("id").getAsString())
+                && x.get("content").getAsString().equals("Thanks Maple")));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_content \"Thanks Maple\""));
+        assertTrue(screen.contains("#commentsnumber \"2 comments\""));
     }
 
     @Test

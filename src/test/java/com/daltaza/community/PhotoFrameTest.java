@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.daltaza.bean.PhotoPageRsp;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.photoframe.ui.PhotoframeActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +30,24 @@ public class PhotoFrameTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device(app);
+
+    @Test
+    public void aFrameScannedOnMeIsNamedAndAdded() throws Exception {
+        String me = Community.signInWithPet(device, "13600000902", "Pebble");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.command("scan https://h5.pick-fun.com.cn/frame?photoalbummac=AA11BB22CC33");
+        device.tap("mine_scan");
+        device.tap("Sure");
+        for (int i = 0; i < 20 && !device.screen().contains("#photo_name"); i++) device.settle();
+        device.type("photo_name", "Kitchen frame");
+        device.tap("Continue");
+        for (int i = 0; i < 20 && Community.server.store.first("frame", f -> f.get("userId").getAsString().equals(me)) == null; i++) device.settle();
+        JsonObject frame = Community.server.store.first("frame", f -> f.get("userId").getAsString().equals(me));
+        assertNotNull(frame);
+        assertEquals("Kitchen frame", frame.get("deviceName").getAsString());
+        assertEquals("AA11BB22CC33", frame.get("snId").getAsString());
+    }
 
     @Test
     public void frameShowsItsCapacityTakesANewNameAndUnbinds() throws Exception {

@@ -2,6 +2,7 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
@@ -78,6 +79,30 @@ public class PublishTest {
         assertEquals("HomeFragmentActivity", device.current().getClass().getSimpleName());
         device.command("pull refreshLayout");
         assertTrue(device.screen().contains("#plaza_title \"Morning walk\""));
+    }
+
+    @Test
+    public void aChosenCoverLeavesThePickedClipToPublish() throws Exception {
+        String me = Community.signInWithPet(device, "13600000204", "Fig");
+        File clip = clip();
+        openPublish(clip);
+        device.tap("tv_cover");
+        ViewGroup frames = (ViewGroup) device.find("recyclerView");
+        for (int i = 0; i < 20 && frames.getChildCount() < 3; i++) device.settle();
+        device.item("recyclerView", 2, null);
+        device.tap("right_button");
+        device.await(2);
+        assertEquals("UploadVideoActivity", device.current().getClass().getSimpleName());
+        assertTrue(clip.exists());
+
+        device.type("share_editx", "Sandy cover");
+        device.tap("share_button");
+        device.await(2);
+        JsonObject post = postOf(me);
+        assertEquals("Sandy cover", post.get("shareText").getAsString());
+        try (InputStream in = new URL(post.get("url").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
+        }
     }
 
     @Test

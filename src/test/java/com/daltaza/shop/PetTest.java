@@ -6,7 +6,10 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.birthday.PetBirthdayActivity;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.mypet.activity.AddUserPetActivity;
+import com.daltaza.module.ui.mypet.activity.PetListActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
@@ -67,6 +70,67 @@ public class PetTest {
         assertEquals(1, pet.get("onDutyStatus").getAsInt());
         assertTrue(pet.get("avatar").getAsString(), pet.get("avatar").getAsString().startsWith(System.getProperty("daltaza.server") + "/files/"));
         assertFalse(device.current() instanceof AddUserPetActivity);
+    }
+
+    /** Without the photo permission the picker opens from its hint dialog; the photo still reaches the pet. */
+    @Test
+    public void twoPetsAddedWithPhotosAfterThePermissionHintAndOneDeleted() throws Exception {
+        Shop.signIn(device, "13400000603");
+        device.launch(new Intent(app, PetListActivity.class));
+        for (String name : new String[]{"Doudou", "Mimi"}) {
+            device.tap("rl_btn_submit");
+            device.command("pick " + Shop.photo(app, name + ".jpg"));
+            device.tap("image_user");
+            device.tap("Sure");
+            device.await(1);
+            device.type("tv_my_nikename", name);
+            device.tap("tv_miao");
+            device.tap("sex_mm");
+            device.tap("rl_born_birth");
+            device.tap("tx_finish");
+            device.await(0.5);
+            device.tap("rl_my_birth");
+            device.tap("tx_finish");
+            device.tap("btn_submit");
+            device.await(1);
+        }
+        List<JsonObject> pets = server.store.rows("pet", p -> p.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
+        assertEquals(2, pets.size());
+        for (JsonObject pet : pets) {
+            assertTrue(pet.get("avatar").getAsString(), pet.get("avatar").getAsString().startsWith(System.getProperty("daltaza.server") + "/files/"));
+        }
+
+        device.item("recyclerview_pet", 1, null);
+        device.settle();
+        device.tap("btn_delete");
+        device.tap("Ruthlessly delete");
+        device.await(1);
+        pets = server.store.rows("pet", p -> p.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
+        assertEquals(1, pets.size());
+        assertEquals("Doudou", pets.get(0).get("petName").getAsString());
+        assertTrue(device.current() instanceof PetListActivity);
+    }
+
+    @Test
+    public void aPetBornTodayHasItsBirthdayDialogAtTheNextSignInFromHome() throws Exception {
+        Shop.signIn(device, "13400000604");
+        // The guide without a pet of one's own gives the account a pet born today.
+        device.tap("rl_weiyang");
+        device.tap("btn_submit");
+        device.tap("btn_submit");
+        device.type("tv_my_nikename", "Sunny");
+        device.tap("btn_submit");
+        device.tap("btn_skip");
+        // Signed out, then in again from home (as Me opens the sign-in page).
+        UserBeanCacheHelper.clear();
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        TestBackend.signIn(device, "13400000604");
+        for (int i = 0; i < 20 && !device.screen().contains("== dialog PetBirthdayDialog"); i++) device.settle();
+        assertTrue(device.current() instanceof HomeFragmentActivity);
+        assertTrue(device.screen().contains("== dialog PetBirthdayDialog"));
+        device.tap("iv_sign_for");
+        assertTrue(device.current() instanceof PetBirthdayActivity);
+        assertTrue(device.screen().contains("#tv_pet_name \"Sunny\""));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.playback.PlaybackFinalActivity;
+import com.daltaza.module.equipment.activity.playback.PlaybackLandscapeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,33 @@ public class PlaybackTest {
     /** The camera's running playbacks, one per connection. */
     private static Map<Object, Object> playbacks(String sn) {
         return ReflectionHelpers.getField(SimCamera.of(sn), "playbacks");
+    }
+
+    /** How far into its recording the camera's one running playback is. */
+    private static double offset(String sn) {
+        return ReflectionHelpers.getField(playbacks(sn).values().iterator().next(), "offset");
+    }
+
+    @Test
+    public void aPauseInFullScreenResumesThereInPortrait() throws Exception {
+        Devices.signIn(device, "13200000012");
+        Devices.bind("P0CAM2012");
+        device.launch(new Intent(app, PlaybackFinalActivity.class).putExtra("snId", "P0CAM2012").putExtra("deviceName", "Hall"));
+        device.await(3);
+        device.tap("iv_full_screen");
+        device.await(4);
+        assertTrue(device.current() instanceof PlaybackLandscapeActivity);
+        double pausedAt = offset("P0CAM2012");
+        assertTrue(pausedAt >= 5);
+        device.tap("remote_view_container");
+        assertTrue(playbacks("P0CAM2012").isEmpty());
+
+        device.back();
+        device.settle();
+        assertTrue(device.current() instanceof PlaybackFinalActivity);
+        assertTrue(playbacks("P0CAM2012").isEmpty());
+        device.tap("remote_view_container");
+        assertEquals(pausedAt, offset("P0CAM2012"), 2);
     }
 
     @Test
