@@ -11,6 +11,7 @@ import com.daltaza.module.ai.activity.comics.AiMainNewActivity;
 import com.daltaza.module.ai.activity.cos.UploadPictureCosActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
+import com.bytedance.playerkit.player.playback.VideoView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -142,5 +143,51 @@ public class AiTest {
         String chat = device.screen();
         assertTrue(chat, chat.contains("\"me: Which food is best for a kitten?\""));
         assertTrue(chat, chat.contains("AI assistant: Stand-in assistant (no AI model runs here). You asked: \"Which food is best for a kitten?\""));
+    }
+
+    @Test
+    public void aiVideoFromALinkMakesAndPlaysItsVideo() throws Exception {
+        Shop.signIn(device, "13400000705");
+        grant();
+        // the link of the AI video share page opens the maker, with no picture chosen yet
+        device.open("daltaza://app/ai/index.html?aivideo=ai-1");
+        device.await(1);
+        assertEquals("AiVideoActivity", device.current().getClass().getSimpleName());
+        device.screen();
+        device.tap("ai_video_send");
+        String empty = device.screen();
+        assertTrue(empty, empty.contains("toast: Please choose upload footage"));
+        device.tap("ai_video_im");
+        device.command("pick " + Shop.photo(app, "me.jpg"));
+        device.tap("btn_continue");
+        device.await(2);
+        device.item("recyclerView", 1, null);
+        device.tap("ai_video_send");
+        device.await(2);
+        assertEquals("AiVideoGenerActivity", device.current().getClass().getSimpleName());
+        JsonObject job = jobs().get(0);
+        assertEquals(2, job.get("type").getAsInt());
+        assertEquals("142", job.get("styleId").getAsString());
+        String queued = device.screen();
+        assertTrue(queued, queued.contains("#tv_time \"Expect to wait"));
+        finishJobs();
+        String result = device.screen();
+        assertFalse(result, result.contains("#im_cover"));
+        VideoView player = (VideoView) device.find("videoView");
+        assertEquals(job.get("originImageUrl").getAsString(), player.getDataSource().getPlayUrl());
+        assertTrue(player.player().isPlaying());
+        device.tap("tv_download");
+        device.await(3);
+        assertTrue(device.screen().contains("toast: Download successfully saved"));
+
+        device.back();
+        device.await(1);
+        device.tap("right_button");
+        device.await(1);
+        assertTrue(device.screen().contains("#tv_ai \"AI magic video\""));
+        device.item("recyclerview_pet", 0, null);
+        device.await(1);
+        assertEquals("AiVideoPlayActivity", device.current().getClass().getSimpleName());
+        assertTrue(((VideoView) device.find("videoView")).player().isPlaying());
     }
 }

@@ -167,8 +167,8 @@ public class AiVideoActivity extends BaseActivity<VideoPresenter> implements IVi
     UpImageDialog downVideoDialog;
     VersionDialog versionDialog;
     /**
-     * The defaults here are replaced in initView by the intent extras, and prepareMake parses both
-     * as ints.
+     * The defaults here are replaced in initView by the intent extras where given (a link opens
+     * the screen without them), and prepareMake parses both as ints.
      */
     String mediaType ="1";
     String videoOrigin = "2";
@@ -222,8 +222,8 @@ public class AiVideoActivity extends BaseActivity<VideoPresenter> implements IVi
         presenter.getPersonalPoints();
         presenter.getStyleList();
         palyurl = getIntent().getStringExtra("url");
-        mediaType = getIntent().getStringExtra("mediaType");
-        videoOrigin = getIntent().getStringExtra("videoOrigin");
+        if (getIntent().hasExtra("mediaType")) mediaType = getIntent().getStringExtra("mediaType");
+        if (getIntent().hasExtra("videoOrigin")) videoOrigin = getIntent().getStringExtra("videoOrigin");
         // With a URL from the intent, the cover shows it directly and the cover tap no longer
         // opens the picker; without one, ismaterial shows the default background and clears both
         // URLs.

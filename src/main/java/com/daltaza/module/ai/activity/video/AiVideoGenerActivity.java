@@ -176,13 +176,6 @@ public class AiVideoGenerActivity extends BaseActivity<VideoPresenter> implement
         VideoLayerHost();
         palyurl = getIntent().getStringExtra("url");
         activityId = getIntent().getStringExtra("activityId");
-        // Polls once at once and starts the ten-second cycle only if initData has already created
-        // mTimer.
-        if (mTimer != null) {
-            airesult();
-            mTimer.start();
-        }
-
         if (!TextUtils.isEmpty(palyurl)) {
             Glide.with(this)
                     .load(palyurl)
@@ -228,6 +221,9 @@ public class AiVideoGenerActivity extends BaseActivity<VideoPresenter> implement
 
             }
         });
+        // Polls once at once and starts the ten-second cycle.
+        airesult();
+        mTimer.start();
         // Progress dialog for downloads; downvideo dismisses it on success or failure, and both
         // callbacks here are empty.
         downVideoDialog = new DownVideoDialog(AiVideoGenerActivity.this, new IsUseMobieNetwork() {
