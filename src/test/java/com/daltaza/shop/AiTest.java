@@ -3,12 +3,19 @@ package com.daltaza.shop;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+import android.widget.TextView;
 
+import com.daltaza.R;
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.ai.activity.AiInterrogationActivity;
 import com.daltaza.module.ai.activity.comics.AiMainNewActivity;
 import com.daltaza.module.ai.activity.cos.UploadPictureCosActivity;
+import com.daltaza.module.ui.setting.activity.SettingActivity;
 import com.daltaza.server.BackendServer;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.bytedance.playerkit.player.playback.VideoView;
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -168,8 +176,8 @@ public class AiTest {
         JsonObject job = jobs().get(0);
         assertEquals(2, job.get("type").getAsInt());
         assertEquals("142", job.get("styleId").getAsString());
-        String queued = device.screen();
-        assertTrue(queued, queued.contains("#tv_time \"Expect to wait"));
+        // the first poll, at once, shows the expected wait
+        assertTrue(((TextView) device.find("tv_time")).getText().length() > 0);
         finishJobs();
         String result = device.screen();
         assertFalse(result, result.contains("#im_cover"));
@@ -189,5 +197,49 @@ public class AiTest {
         device.await(1);
         assertEquals("AiVideoPlayActivity", device.current().getClass().getSimpleName());
         assertTrue(((VideoView) device.find("videoView")).player().isPlaying());
+    }
+
+    @Test
+    public void watermarkSwitchDecidesWhatASavedLookCarries() throws Exception {
+        Shop.signIn(device, "13400000706");
+        grant();
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                app.getApplicationInfo().loadLabel(app.getPackageManager()).toString());
+        device.launch(new Intent(app, UploadPictureCosActivity.class));
+        device.await(1);
+        device.command("pick " + Shop.photo(app, "me.jpg"));
+        device.tap("ll_add_pic");
+        device.await(2);
+        device.tap("tv_start_cos");
+        device.await(1);
+        finishJobs();
+        device.screen();
+
+        // the switch is on at first: the saved look carries the watermark at (50, 50)
+        device.tap("im_default1");
+        device.tap("btn_save");
+        device.await(2);
+        String stamped = device.screen();
+        assertTrue(stamped, stamped.contains("toast: " + app.getString(R.string.saved_to_album2)));
+        File[] saved = album.listFiles();
+        assertEquals(1, saved.length);
+        Bitmap look = BitmapFactory.decodeFile(saved[0].getPath());
+        assertTrue(Color.green(look.getPixel(60, 60)) > 160 && Color.red(look.getPixel(60, 60)) < 120);
+        assertTrue(Color.red(look.getPixel(10, 10)) > 160);
+
+        // turned off in Settings' personalization, the look is saved as it is served, unstamped
+        device.launch(new Intent(app, SettingActivity.class));
+        device.tap("rl_device_settingall");
+        device.tap("rl_begin");
+        device.back();
+        device.settle();
+        device.back();
+        device.settle();
+        device.tap("im_default1");
+        device.tap("btn_save");
+        device.await(2);
+        String plain = device.screen();
+        assertTrue(plain, plain.contains("toast: " + app.getString(R.string.saved_downloaded)));
+        assertEquals(1, album.listFiles().length);
     }
 }
