@@ -72,7 +72,7 @@ public class HomeSquareTest {
         String id = post.get("id").getAsString();
 
         device.item("plaza_rl", 0, "plaza_praise");
-        device.settle();
+        device.await(1); // the like's one-second animation hides the button meanwhile
         assertNotNull(Community.server.store.first("like", l -> l.get("userId").getAsString().equals(viewer)
                 && l.get("videoId").getAsString().equals(id)));
         device.item("plaza_rl", 0, "plaza_praise");

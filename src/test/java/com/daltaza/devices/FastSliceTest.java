@@ -60,6 +60,11 @@ public class FastSliceTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("toast: Uploaded the file to the system"));
         assertTrue(screen, screen.contains("#mine_tv_times \"Today 2 times\""));
+        // The slice's frames are counted by the chronometer through the 16 s, 25 a second.
+        String dev = Devices.device("PG0201").get("id").getAsString();
+        int frames = Devices.server.store.first("material", m -> dev.equals(m.get("deviceId").getAsString()) && m.has("frameTotal"))
+                .get("frameTotal").getAsInt();
+        assertTrue("frames " + frames, frames >= 15 * 25);
 
         device.tap("ll_home");
         device.tap("tv_material_library");
