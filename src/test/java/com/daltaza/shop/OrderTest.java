@@ -104,6 +104,7 @@ public class OrderTest {
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
         device.await(1);
+        device.command("page mine_viewPager 0");
         device.tap("tv_upgrade_device");
         device.await(1);
         assertEquals("RenewalCenterActivity", device.current().getClass().getSimpleName());
