@@ -449,6 +449,9 @@ public final class SimCamera {
                 }
                 tracking = !tracking;
                 broadcast(tracking ? "pisiji_track_start" : "pisiji_manual_start", out);
+                if (tracking) {
+                    main.postDelayed(this::snapshot, 5000);
+                }
                 return;
             // playback
             case "enter_playback":
@@ -909,5 +912,34 @@ public final class SimCamera {
     private String userOf(Peer peer) {
         String u = users.get(peer);
         return u != null ? u : "";
+    }
+
+    /**
+     * Five seconds into a cruise the mobile base has found the pet: it sends a picture of it to the
+     * backend (the daltaza.server setting) as its latest snapshot, off the main looper.
+     */
+    private synchronized void snapshot() {
+        String server = System.getProperty("daltaza.server");
+        if (server == null || !tracking) {
+            return;
+        }
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 180, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF88A8D8);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, jpeg);
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server + "/device/snapshot?sn=" + id).openConnection();
+                c.setRequestMethod("POST");
+                c.setRequestProperty("Content-Type", "image/jpeg");
+                c.setDoOutput(true);
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(jpeg.toByteArray());
+                }
+                c.getInputStream().close();
+            } catch (java.io.IOException e) {
+                // the backend is away: the snapshot is not kept
+            }
+        }, "camera-" + id + "-snapshot").start();
     }
 }

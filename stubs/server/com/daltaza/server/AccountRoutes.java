@@ -20,7 +20,8 @@ final class AccountRoutes extends RouteSet {
         super(server);
         openPost("/app/user/sendcode", r -> sent(req(r, "account")));
         openPost("/app/user/sendEmail", r -> sent(req(r, "email")));
-        openPost("/app/user/p0SendCode", r -> sent(req(r, "phone")));
+        // the device password's reset screen takes a four-digit code
+        openPost("/app/user/p0SendCode", r -> store.sendCode(req(r, "phone"), 4) != null);
         openPost("/app/user/sendEmailRegister", r -> {
             String email = req(r, "email");
             if (byEmail(email) != null) throw fail("this e-mail already has an account");

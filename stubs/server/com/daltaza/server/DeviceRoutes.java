@@ -277,6 +277,14 @@ final class DeviceRoutes extends RouteSet {
             boolean exists = server.hasFile(key);
             return o("url", exists ? server.fileUrl(key) : "", "isExist", exists, "lastUpdateTime", exists ? s(d, "snapshotTime") : "");
         });
+        // the mobile base's camera sends its latest snapshot (a picture of the pet found on a cruise)
+        openPost("/device/snapshot", r -> {
+            JsonObject d = dev(req(r, "sn"));
+            if (d == null) throw fail("no such device");
+            server.putFile("snapshot/" + s(d, "snId") + ".jpg", r.raw);
+            d.addProperty("snapshotTime", now());
+            return true;
+        });
         post("/app/device/switchDevicePush", r -> {
             JsonObject d = member(r, "deviceId");
             d.addProperty("shareStatusSwitch", i(r.json(), "shareStatusSwitch"));
@@ -321,7 +329,7 @@ final class DeviceRoutes extends RouteSet {
         get("/app/device/getAutoReplySetInfo", r -> {
             JsonObject d = member(r, "deviceId");
             JsonObject t = d.has("replyTiming") ? d.getAsJsonObject("replyTiming")
-                    : o("id", 0, "repeatDayList", new JsonArray(), "startTime", "", "endTime", "", "open", 0);
+                    : o("id", 0, "repeatDayList", arr(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7)), "startTime", "00:00", "endTime", "23:59", "open", 0);
             return o("timingDTO", t, "isOpenAutoReply", b(d, "autoReply"), "isOpenAutoReplyVoice", b(d, "autoReplyVoice"));
         });
         post("/app/device/switchAutomaticReply", r -> toggle(member(r, "deviceId"), "autoReply"));
@@ -660,7 +668,7 @@ final class DeviceRoutes extends RouteSet {
             }
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
-                    "pisky", b(model, "pisky"), "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
+                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
         }
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);

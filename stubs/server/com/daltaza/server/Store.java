@@ -139,7 +139,12 @@ public class Store {
 
     /** Makes a six-digit code for the address and "sends" it: it is printed on the console. */
     public synchronized String sendCode(String address) {
-        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        return sendCode(address, 6);
+    }
+
+    /** The same with a code of that many digits. */
+    public synchronized String sendCode(String address, int digits) {
+        String code = String.format("%0" + digits + "d", ThreadLocalRandom.current().nextInt((int) Math.pow(10, digits)));
         codes.put(address, code);
         System.out.println("code for " + address + ": " + code);
         return code;

@@ -1336,7 +1336,7 @@ public interface FragmeApi {
      * 校验验证码
      */
     @POST("/app/user/p0CheckCode")
-    Observable<BaseBean> p0CheckCode(@Query("phone") String phone, @Query("code") String code, @Query("type") String type);
+    Observable<BaseBean> p0CheckCode(@Query("deviceId") String deviceId, @Query("code") String code, @Query("phone") String phone);
 
     /**
      * 发送验证码

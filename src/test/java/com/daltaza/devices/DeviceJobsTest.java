@@ -265,6 +265,18 @@ public class DeviceJobsTest {
         String list = device.screen();
         assertTrue(list, list.contains("toast: Setting success"));
         assertTrue(list, list.contains("\"Tomorrow 06:00\""));
+
+        // Edited to end at seven, then deleted.
+        device.command("item recyclerView 0 cl_root");
+        device.tap("cl_end");
+        device.command("page loop_hour 7");
+        device.tap("tx_finish");
+        device.tap("cl_submit");
+        assertEquals("07:00", timer.get("endTime").getAsString());
+        device.command("item recyclerView 0 cl_root");
+        device.tap("right_button");
+        device.tap("btn_continue");
+        assertNull(Devices.server.store.first("sleepTimer", t -> t.get("deviceId").getAsString().equals(d.get("id").getAsString())));
     }
 
     @Test
