@@ -142,13 +142,24 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void reportTagsLeftOutAreNoLongerOffered() throws Exception {
+    public void reportIsPlayedAndDeletedAndTagsLeftOutAreNoLongerOffered() throws Exception {
         String me = Devices.signIn(device, "13500000134");
         String id = Devices.bind("P0CAM0134").get("id").getAsString();
+        // A fast slice of the camera, sent as the fast slice screen sends it, makes today's report.
+        Devices.post("/app/device/fastComposeUpload", "{\"deviceId\":\"" + id + "\",\"materialOssUrl\":\""
+                + Devices.server.fileUrl("catalog/voice-come.mp3") + "\",\"frame\":125,\"moveStatus\":\"static\"}");
         // A camera whose service is paid up (set by the test, as no payment service answers here).
         device.launch(new Intent(app, ObservationReportActivity.class).putExtra("deviceId", id).putExtra("expirationDate", "2099-01-01"));
         device.await(1);
-        assertTrue(device.screen().contains("#tv_name \"Drinking\""));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_name \"static\"") && screen.contains("#tv_name \"Drinking\""));
+        device.tap("iv_delete");
+        assertTrue(device.screen().contains("toast: Not played"));
+        device.command("item rv_report 0");
+        device.tap("iv_delete");
+        device.tap("btn_continue");
+        assertNull(Devices.server.store.first("deviceReport", r -> r.get("deviceId").getAsString().equals(id)));
+
         device.tap("iv_more_tag");
         device.command("item rv_concern_tag 1 iv_do");
         device.command("item rv_concern_tag 2 iv_do");

@@ -36,7 +36,7 @@ class ObservationReportAdapter(val mContext: Context) :
         val tvPlaying: TextView = helper.getView(R.id.tv_playing)
         // Only the hour and minute of createTime are shown; a createTime whose time part is
         // 14:05:30 displays as "14:05".
-        tvTime.text = DateUtil.format(DateUtil.parse(item.createTime), "HH:mm")
+        tvTime.text = DateUtil.format(DateUtil.parse(item.createTime as CharSequence), "HH:mm")
         tvName.text = item.tag
         tvDesc.text = item.naturalDesc
         // Only adapter position 0 hides the upper line; INVISIBLE rather than GONE keeps its
