@@ -561,6 +561,7 @@ final class DeviceRoutes extends RouteSet {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject m = store.row("material", s(c, "materialId"));
                 if (m == null) throw fail("no such material " + s(c, "materialId"));
+                if (!s(c, "url").isEmpty()) (m = m.deepCopy()).addProperty("url", s(c, "url")); // the part the user cut and uploaded
                 for (int k = 0; k < clips.size(); k++) if (s(clips.get(k), "clipId").equals(s(c, "clipId"))) clips.set(k, m);
             }
             compose(r.userId, d, clips, s(story, "kind"));

@@ -425,7 +425,8 @@ final class VideoRoutes extends RouteSet {
     }
 
     private Object count(Request r, String counter) throws ApiError {
-        JsonObject v = need("video", req(r, "videoId"));
+        JsonObject v = store.row("video", req(r, "videoId"));
+        if (v == null) v = need("story", req(r, "videoId")); // a story video of one's own devices
         v.addProperty(counter, i(v, counter) + 1);
         return i(v, counter);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.daltaza.R;
 import com.daltaza.devices.Devices;
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.realtime.RtcRealtimeVideoMainActivity;
@@ -24,6 +25,7 @@ import java.util.List;
 import simcamera.SimCamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The story tab: the vlogs, photo logs and emojis the user's devices made, a page at a time, by pet. */
@@ -115,6 +117,21 @@ public class StoryTest {
         device.item("recyclerView", plogs.getAdapter().getItemCount() - days, null);
         device.settle();
         assertEquals("MyStoryVideoPlayerActivity", device.current().getClass().getSimpleName());
+        // The day's pictures saved, then one of its materials; a photo log is not made again.
+        device.tap("iv_share");
+        device.tap("dlg_shared_upload");
+        device.await(2);
+        assertTrue(device.screen().contains("toast: " + app.getString(R.string.saved_to_album2)));
+        device.tap("iv_material");
+        device.await(1);
+        assertFalse(device.screen().contains("#cl_compound"));
+        device.tap("img_material_upload");
+        device.await(2);
+        assertTrue(device.screen().contains("#text_download \"Download complete\""));
+        assertEquals(1, Community.server.store.rows("material", x -> x.get("userId").getAsString().equals(me)
+                && x.get("downloadFlag").getAsInt() == 1).size());
+        device.back();
+        device.settle();
         device.tap("mycash_back");
 
         device.page("view_pager", 2);
@@ -125,5 +142,63 @@ public class StoryTest {
         device.item("recyclerView", 0, null);
         device.settle();
         assertTrue(device.screen().contains("#tv_forwarding"));
+    }
+
+    private List<JsonObject> vlogs(String me) {
+        return Community.server.store.rows("story", x -> x.get("kind").getAsString().equals("vlog") && x.get("userId").getAsString().equals(me));
+    }
+
+    /** A vlog of a fast slice: shared, made again from a material the user cut anew, then deleted. */
+    @Test
+    public void myVlogIsSharedRemadeFromATrimmedMaterialAndDeleted() throws Exception {
+        String me = Community.signInWithPet(device, "13600000503", "Pudding");
+        Devices.bind("PG0503");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        device.tap("mine_cl_quick_all");
+        device.await(1);
+        device.tap("btn_continue");
+        device.tap("im_caiqu");
+        device.await(16);
+        device.tap("im_caiqu");
+        device.tap("Upload system");
+        for (int i = 0; i < 10 && vlogs(me).isEmpty(); i++) device.await(1);
+        JsonObject vlog = vlogs(me).get(0);
+
+        device.tap("ll_home");
+        device.item("recyclerView", 2, null);
+        device.await(1);
+        device.tap("iv_share");
+        device.tap("share_chat");
+        device.await(1);
+        assertEquals(1, vlog.get("shareCount").getAsInt());
+
+        device.tap("iv_material");
+        device.await(1);
+        device.tap("cl_compound");
+        assertTrue(device.screen().contains("toast: " + app.getString(R.string.material_replace_tip)));
+        device.tap("cl_replace");
+        device.await(1);
+        // The day's header, then the slice: cut anew, uploaded, and the vlog made of it.
+        device.item("material_recyclerView", 1, null);
+        device.await(1);
+        device.tap("cl_select");
+        device.await(2);
+        device.tap("OK");
+        device.await(2);
+        device.tap("cl_compound");
+        device.tap("Sure");
+        for (int i = 0; i < 10 && vlogs(me).size() < 2; i++) device.await(1);
+        String remade = vlogs(me).get(1).get("url").getAsString();
+        assertTrue(remade, remade.startsWith(Community.server.baseUrl() + "/files/") && !remade.equals(vlog.get("url").getAsString()));
+
+        assertEquals("MyStoryVideoPlayerActivity", device.current().getClass().getSimpleName());
+        device.tap("iv_share");
+        device.tap("dlg_shared_delete");
+        device.tap("Ruthlessly delete");
+        device.await(1);
+        assertEquals(1, vlogs(me).size());
+        assertEquals(remade, vlogs(me).get(0).get("url").getAsString());
+        assertEquals("HomeFragmentActivity", device.current().getClass().getSimpleName());
     }
 }
