@@ -147,8 +147,8 @@ final class AccountRoutes extends RouteSet {
             u.addProperty("videoWatchCount", i(u, "videoWatchCount") + 1);
             return i(u, "videoWatchCount");
         });
-        post("/app/user/logouton", this::signOut);
-        post("/app/user/logoutOverSeas", this::signOut);
+        openPost("/app/user/logouton", this::signOut);
+        openPost("/app/user/logoutOverSeas", this::signOut);
         post("/app/user/verifyCancelCode", r -> {
             JsonObject u = me(r);
             String address = s(u, "phone").isEmpty() ? s(u, "email") : s(u, "phone");
@@ -279,6 +279,7 @@ final class AccountRoutes extends RouteSet {
         return true;
     }
 
+    /** Open: the app may clear its token (IM logout) before this request leaves. */
     private Object signOut(Request r) {
         store.dropToken(r.token);
         return true;

@@ -5,6 +5,10 @@ import com.daltaza.community.Community;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.daltaza.host.Device;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.photoframe.ui.PhotoEqmentActivity;
@@ -41,15 +45,24 @@ public class PhotoFrameTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device(app);
 
-    @Test
-    public void photosPickedForAFrameAreUploadedListedAndDeleted() throws Exception {
-        String me = Community.signInWithPet(device, "13100000101", "Frame");
+    /** A frame bound to a new account, as the album list hands it over; returns the frame's id. */
+    private String frameOf(String phone) {
+        String me = Community.signInWithPet(device, phone, "Frame");
         JsonObject f = new JsonObject();
         f.addProperty("userId", me);
         f.addProperty("deviceName", "Hall frame");
-        f.addProperty("snId", "PF-13100000101");
+        f.addProperty("snId", "PF-" + phone);
         f.addProperty("deviceType", 2);
-        String frameId = Community.server.store.insert("frame", f).get("id").getAsString();
+        return Community.server.store.insert("frame", f).get("id").getAsString();
+    }
+
+    private List<JsonObject> media(String frameId) {
+        return Community.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId));
+    }
+
+    @Test
+    public void photosPickedForAFrameAreUploadedListedAndDeleted() throws Exception {
+        String frameId = frameOf("13100000101");
 
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
@@ -60,7 +73,7 @@ public class PhotoFrameTest {
         device.await(2);
         assertEquals("UploadImgActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen().contains("#text_photo \"Sended\""));
-        List<JsonObject> media = Community.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId));
+        List<JsonObject> media = media(frameId);
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).get("mediaType").getAsInt()); // a picture
         try (InputStream in = new URL(media.get(0).get("url").getAsString()).openStream()) {
@@ -78,6 +91,36 @@ public class PhotoFrameTest {
         device.item("recycler", 1, "checkbox");
         device.tap("tv_download_or_delete");
         device.tap("Confirm delete");
-        assertTrue(Community.server.store.rows("albumMedia", m -> m.get("deviceId").getAsString().equals(frameId)).isEmpty());
+        assertTrue(media(frameId).isEmpty());
+    }
+
+    @Test
+    public void aPictureOpenedFromTheAlbumIsShownAndDeletedInTheViewer() throws Exception {
+        String frameId = frameOf("13100000102");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        File a = folder.newFile("a.png"), b = folder.newFile("b.png");
+        Files.write(a.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        Files.write(b.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 2});
+        device.command("pick " + a.getAbsolutePath() + " " + b.getAbsolutePath());
+        device.item("device_photo_recyclerView", 0, "tv_upload");
+        device.await(2);
+        device.tap("img_mycash_back");
+        assertEquals(2, media(frameId).size());
+
+        // Me's frame settings, its album, a picture of it.
+        device.command("item device_photo_recyclerView 0 photo_setting");
+        device.tap("photoeqment");
+        device.command("item recycler 1");
+        assertEquals("FramePhotoPlayerActivity", device.current().getClass().getSimpleName());
+        device.tap("delete");
+        device.tap("btn_continue"); // thinking it over keeps the picture
+        assertEquals(2, media(frameId).size());
+        device.tap("delete");
+        device.tap("btn_exit");
+        assertEquals(1, media(frameId).size());
+        assertEquals("PhotoEqmentActivity", device.current().getClass().getSimpleName());
+        // The album reloaded: the day's row and the picture left.
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) device.find("recycler")).getAdapter()).getData().size());
     }
 }

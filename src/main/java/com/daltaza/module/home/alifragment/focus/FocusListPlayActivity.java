@@ -219,7 +219,7 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
                         if (loggedIn()) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("videourl", "" + bean.videoVo.coverUrl);
-                            bundle.putSerializable("videoid", "" + bean.otherUserVo.id);
+                            bundle.putSerializable("videoid", "" + bean.videoVo.id);
                             bundle.putSerializable("palyurl", "" + bean.videoVo.url);
                             bundle.putSerializable("mediaType", "" + bean.videoVo.mediaType);
                             IntentUtils.openActivity(FocusListPlayActivity.this, ShareActivity.class, bundle);

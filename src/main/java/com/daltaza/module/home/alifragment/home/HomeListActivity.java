@@ -526,11 +526,11 @@ public class HomeListActivity extends BaseActivity<IHomePresenter> implements IH
                         if (TextUtils.isEmpty(UserBeanCacheHelper.getToken())) {
                             IntentUtils.openActivityLogin(HomeListActivity.this);
                         } else {
-                            // Passes cover URL, author id, play URL and media type as strings to
-                            // ShareActivity; the "videoid" key carries the author id.
+                            // Passes cover URL, post id, play URL and media type as strings to
+                            // ShareActivity.
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("videourl", "" + HomeListActivity.this.homeVideoBeanRsp.videoVo.coverUrl);
-                            bundle.putSerializable("videoid", "" + HomeListActivity.this.homeVideoBeanRsp.otherUserVo.id);
+                            bundle.putSerializable("videoid", "" + HomeListActivity.this.homeVideoBeanRsp.videoVo.id);
                             bundle.putSerializable("palyurl", "" + HomeListActivity.this.homeVideoBeanRsp.videoVo.url);
                             bundle.putSerializable("mediaType", "" + HomeListActivity.this.homeVideoBeanRsp.videoVo.mediaType);
                             IntentUtils.openActivity(HomeListActivity.this, ShareActivity.class, bundle);

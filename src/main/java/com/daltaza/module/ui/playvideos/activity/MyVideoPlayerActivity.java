@@ -1932,7 +1932,7 @@ public class MyVideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imp
                         homeVideoBeanRsp.videoVo.userId,
                         iskey, iskeyedit, collection, homeVideoBeanRsp.videoVo.downloadSwitch,
                         groundsodel, mediaType, new DialogUtilsShareHome.SharedListener() {
-                            // Opens ShareActivity with cover, play URL, author id and media type
+                            // Opens ShareActivity with cover, play URL, post id and media type
                             // as string extras; login is required.
                             @Override
                             public void stationtoshare() {
@@ -1943,7 +1943,7 @@ public class MyVideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imp
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("videourl", "" + homeVideoBeanRsp.videoVo.coverUrl);
                                     bundle.putSerializable("palyurl", "" + homeVideoBeanRsp.videoVo.url);
-                                    bundle.putSerializable("videoid", "" + homeVideoBeanRsp.otherUserVo.id);
+                                    bundle.putSerializable("videoid", "" + homeVideoBeanRsp.videoVo.id);
                                     bundle.putSerializable("mediaType", "" + homeVideoBeanRsp.videoVo.mediaType);
                                     IntentUtils.openActivity(MyVideoPlayerActivity.this, ShareActivity.class, bundle);
                                 }

@@ -718,7 +718,7 @@ public class VideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imple
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("videourl", "" + homeVideoBeanRsp.videoVo.coverUrl);
-                            bundle.putSerializable("videoid", "" + homeVideoBeanRsp.otherUserVo.id);
+                            bundle.putSerializable("videoid", "" + homeVideoBeanRsp.videoVo.id);
                             bundle.putSerializable("palyurl", "" + homeVideoBeanRsp.videoVo.url);
                             bundle.putSerializable("mediaType", "" + homeVideoBeanRsp.videoVo.mediaType);
                             IntentUtils.openActivity(VideoPlayerActivity.this, ShareActivity.class, bundle);
