@@ -58,6 +58,7 @@ public final class TestBackend {
         tick(page);
         device.tap("One-click login");
         for (int i = 0; i < 20 && TextUtils.isEmpty(UserBeanCacheHelper.getToken()); i++) device.settle();
+        if (TextUtils.isEmpty(UserBeanCacheHelper.getToken())) throw new AssertionError("not signed in:\n" + device.screen());
     }
 
     /**
