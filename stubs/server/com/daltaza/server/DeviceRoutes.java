@@ -269,6 +269,14 @@ final class DeviceRoutes extends RouteSet {
             boolean exists = server.hasFile(key);
             return o("url", exists ? server.fileUrl(key) : "", "isExist", exists, "lastUpdateTime", exists ? s(d, "snapshotTime") : "");
         });
+        // the mobile base's camera sends its latest snapshot (a picture of the pet found on a cruise)
+        openPost("/device/snapshot", r -> {
+            JsonObject d = dev(req(r, "sn"));
+            if (d == null) throw fail("no such device");
+            server.putFile("snapshot/" + s(d, "snId") + ".jpg", r.raw);
+            d.addProperty("snapshotTime", now());
+            return true;
+        });
         post("/app/device/switchDevicePush", r -> {
             JsonObject d = member(r, "deviceId");
             d.addProperty("shareStatusSwitch", i(r.json(), "shareStatusSwitch"));
@@ -313,7 +321,7 @@ final class DeviceRoutes extends RouteSet {
         get("/app/device/getAutoReplySetInfo", r -> {
             JsonObject d = member(r, "deviceId");
             JsonObject t = d.has("replyTiming") ? d.getAsJsonObject("replyTiming")
-                    : o("id", 0, "repeatDayList", new JsonArray(), "startTime", "", "endTime", "", "open", 0);
+                    : o("id", 0, "repeatDayList", arr(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7)), "startTime", "00:00", "endTime", "23:59", "open", 0);
             return o("timingDTO", t, "isOpenAutoReply", b(d, "autoReply"), "isOpenAutoReplyVoice", b(d, "autoReplyVoice"));
         });
         post("/app/device/switchAutomaticReply", r -> toggle(member(r, "deviceId"), "autoReply"));
@@ -561,6 +569,7 @@ final class DeviceRoutes extends RouteSet {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject m = store.row("material", s(c, "materialId"));
                 if (m == null) throw fail("no such material " + s(c, "materialId"));
+                if (!s(c, "url").isEmpty()) (m = m.deepCopy()).addProperty("url", s(c, "url")); // the part the user cut and uploaded
                 for (int k = 0; k < clips.size(); k++) if (s(clips.get(k), "clipId").equals(s(c, "clipId"))) clips.set(k, m);
             }
             compose(r.userId, d, clips, s(story, "kind"));
@@ -668,7 +677,7 @@ final class DeviceRoutes extends RouteSet {
             JsonObject model = model(sn);
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
-                    "pisky", b(model, "pisky"), "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
+                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
         }
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);
