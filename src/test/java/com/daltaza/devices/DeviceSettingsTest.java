@@ -59,6 +59,7 @@ public class DeviceSettingsTest {
             voice = Devices.server.store.first("voice", v -> v.has("url") && v.get("name").getAsString().equals("Momo come"));
         }
         assertNotNull(voice);
+        assertTrue(voice.toString(), voice.get("duration").getAsInt() > 0); // the seconds its timer counted
         assertTrue(device.screen().contains("#tv_name \"Momo come\""));
 
         // The live view's voice list plays it on the camera.

@@ -100,6 +100,7 @@ public class PhotoFrameTest {
         String frameId = frameOf("13100000102");
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
+        device.page("mine_viewPager", 2);
         File a = folder.newFile("a.png"), b = folder.newFile("b.png");
         Files.write(a.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
         Files.write(b.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 2});
