@@ -7,9 +7,11 @@ import com.daltaza.R;
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.home.activity.FocusMainActivity;
+import com.daltaza.module.ui.feedback.activity.ToreportActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.login.activity.FirstTimeGuideActivity;
 import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
+import com.daltaza.module.ui.search.activity.VideoSearchactivity;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
 
@@ -120,5 +122,49 @@ public class CommentTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("#commentsnumber \"0 comments\""));
         assertTrue(screen.contains("toast: Delete success"));
+    }
+
+    /** Opens the comment sheet of the first post found by that term, in the player that search opens. */
+    private void openFromSearch(String term) throws Exception {
+        device.launch(new Intent(app, VideoSearchactivity.class));
+        device.type("edit_query", term);
+        device.tap("iv_search");
+        device.item("recyclerview", 0, null);
+        device.await(1);
+        device.tap("ll_comments");
+    }
+
+    @Test
+    public void theSearchPlayerDeletesAndReportsByLongPress() throws Exception {
+        String author = Community.signInWithPet(device, "13600000305", "Juniper");
+        String postId = Community.post(author, "juniper naps", 0).get("id").getAsString();
+        openFromSearch("juniper");
+        device.tap("rl_comment");
+        send("Sleepy");
+        Community.signInWithPet(device, "13600000306", "Sage");
+        // The mine tab loads the profile that new replies are drawn with.
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("ll_mine");
+        openFromSearch("juniper");
+        device.tap("rl_comment");
+        send("First");
+        device.tap("rl_comment");
+        send("Second");
+        device.item("dialog_bottomsheet_rv_lists", 0, "rl_group");
+        send("Again");
+        // Rows: Second, its reply Again, First, Sleepy.
+        device.command("hold dialog_bottomsheet_rv_lists/2/rl_group");
+        device.tap("sure_delete");
+        assertEquals(null, Community.server.store.first("comment", c -> c.get("content").getAsString().equals("First")));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("\"Second\"") && screen.contains("\"Again\"") && !screen.contains("\"First\""));
+        device.command("hold dialog_bottomsheet_rv_lists/1/tv_content");
+        device.tap("sure_delete");
+        assertEquals(0, Community.server.store.rows("reply", x -> x.get("videoId").getAsString().equals(postId)).size());
+        assertTrue(device.screen().contains("#commentsnumber \"2 comments\""));
+
+        device.command("hold dialog_bottomsheet_rv_lists/1/rl_group");
+        device.tap("sure_delete");
+        assertTrue(device.current() instanceof ToreportActivity);
     }
 }

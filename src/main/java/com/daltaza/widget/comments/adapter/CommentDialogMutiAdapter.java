@@ -2,7 +2,8 @@
  * The comment sheet list of the home video list: the focus comment rows, with the author badge
  * marking the comments of the video's author (cached under "homecommentuserid"). A long press on
  * a comment asks the home list with its own codes: 1000 for the user's own comment, 10000 for
- * someone else's.
+ * someone else's. Every row carries its item type as its tag, which the home list's long-press
+ * listener reads.
  */
 package com.daltaza.widget.comments.adapter;
 
@@ -29,6 +30,7 @@ public class CommentDialogMutiAdapter extends FocusCommentDialogMutiAdapter {
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         super.convert(helper, item);
         CommentDialogSingleAdapter.markAuthor(helper, item, "homecommentuserid");
+        helper.itemView.setTag(item.getItemType());
         if (item instanceof FirstCommentsLevelBean.RecordsDTO) {
             FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) item;
             helper.getView(R.id.rl_group).setOnLongClickListener(v -> {

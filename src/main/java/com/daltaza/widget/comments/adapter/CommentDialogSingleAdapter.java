@@ -1,6 +1,9 @@
 /*
  * The comment sheet list of the video player screens: the story comment rows, with the author
- * badge marking the comments of the video's author (cached under "minecommentuserid").
+ * badge marking the comments of the video's author (cached under "minecommentuserid"). A long
+ * press on a comment asks the player with its own codes: 1002 for the user's own comment, 10022
+ * for someone else's; every row carries its item type as its tag, which the players' long-press
+ * listener reads.
  */
 package com.daltaza.widget.comments.adapter;
 
@@ -10,11 +13,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daltaza.R;
+import com.daltaza.util.DeleteEventMsg;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
 import com.daltaza.widget.comments.bean.SecondCommentsLevelBean;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class CommentDialogSingleAdapter extends StoryCommentDialogSingleAdapter {
 
@@ -26,6 +32,18 @@ public class CommentDialogSingleAdapter extends StoryCommentDialogSingleAdapter 
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         super.convert(helper, item);
         markAuthor(helper, item, "minecommentuserid");
+        helper.itemView.setTag(item.getItemType());
+        if (item instanceof FirstCommentsLevelBean.RecordsDTO) {
+            FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) item;
+            helper.getView(R.id.rl_group).setOnLongClickListener(v -> {
+                String me = UserBeanCacheHelper.getUserid();
+                if (!TextUtils.isEmpty(me)) {
+                    EventBus.getDefault().post(new DeleteEventMsg(comment.getFromUserId().equals(me) ? 1002 : 10022,
+                            helper.getLayoutPosition(), comment.id + "", comment.getReplyTotal() + ""));
+                }
+                return false;
+            });
+        }
     }
 
     /** Shows the author badge of a comment or reply row when its writer is the cached author. */

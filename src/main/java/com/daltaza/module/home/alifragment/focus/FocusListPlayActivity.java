@@ -682,6 +682,7 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
         }, rv_dialog_lists);
         rv_dialog_lists.setAdapter(bottomSheetAdapter);
         bottomSheetAdapter.setOnItemChildClickListener(this::onCommentRowClick);
+        bottomSheetAdapter.setOnItemLongClickListener(this::onReplyLongClick);
         bottomSheetDialog = new BottomSheetDialog(this, R.style.dialog);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -731,6 +732,38 @@ public class FocusListPlayActivity extends BaseActivity<IHomePresenter> implemen
             firstpostion = more.getPosition();
             presenter.replycommentsListmore(more.getCommentid(), more.getPage() + 1, 5);
         }
+    }
+
+    /**
+     * A long press on a reply, as on a comment: one's own is deleted after confirming, anyone
+     * else's may be reported.
+     */
+    private boolean onReplyLongClick(BaseQuickAdapter adapter, View view, int position) {
+        Object row = adapter.getData().get(position);
+        if (!(row instanceof SecondCommentsLevelBean.RecordsDTO) || TextUtils.isEmpty(UserBeanCacheHelper.getUserid())) {
+            return false;
+        }
+        SecondCommentsLevelBean.RecordsDTO reply = (SecondCommentsLevelBean.RecordsDTO) row;
+        if (reply.getFromUserId().equals(UserBeanCacheHelper.getUserid())) {
+            DialogDeleteComment.showSharedDialog(this, 1, () -> {
+                presenter.deletereply(reply.id);
+                FirstCommentsLevelBean.RecordsDTO comment = datas.get(reply.getPosition());
+                comment.setReplyTotal(comment.getReplyTotal() - 1);
+                comment.getSecondLevelBeans().remove(reply.getChildPosition());
+                dataSort();
+                bottomSheetAdapter.notifyDataSetChanged();
+                addToCommentTotal(-1);
+                MyToast.show(R.string.delete_success);
+            });
+        } else {
+            DialogDeleteComment.showSharedDialog(this, 2, () -> {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("type", "1");
+                bundle.putSerializable("objectId", reply.id + "");
+                IntentUtils.openActivity(this, ToreportActivity.class, bundle);
+            });
+        }
+        return false;
     }
 
     /**

@@ -1733,7 +1733,7 @@ public class HomeListActivity extends BaseActivity<IHomePresenter> implements IH
                     presenter.deletecomments(event.getVideoid());
                     //动态删除对应条目
                     bottomSheetAdapter.getData().remove(event.getPos());
-                    datas.remove(event.getPos());
+                    datas.removeIf(comment -> comment.id.equals(event.getVideoid()));
                     dataSort(0);
                     bottomSheetAdapter.notifyDataSetChanged();
 

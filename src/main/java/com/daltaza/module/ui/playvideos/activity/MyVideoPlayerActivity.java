@@ -1732,10 +1732,10 @@ public class MyVideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imp
                     // The server request is sent and the local lists are changed at once, without
                     // waiting for the presenter's answer.
                     presenter.deletecomments(event.getVideoid());
-                    // The same event index is used both for the adapter's flattened rows and for
-                    // datas; dataSort(0) then rebuilds the rows from datas.
+                    // The event index is the row in the adapter's flattened rows; in datas the
+                    // comment is found by its id. dataSort(0) then rebuilds the rows from datas.
                     bottomSheetAdapter.getData().remove(event.getPos());
-                    datas.remove(event.getPos());
+                    datas.removeIf(comment -> comment.id.equals(event.getVideoid()));
                     dataSort(0);
                     bottomSheetAdapter.notifyDataSetChanged();
                     // 评论总数

@@ -2700,7 +2700,7 @@ public class ShortVideoActivity extends BaseActivity<IMineVideoPresenter> implem
                 public void suredelte() {
                     presenter.deletecomments(deleteEventMsg.getVideoid());
                     bottomSheetAdapter.getData().remove(deleteEventMsg.getPos());
-                    datas.remove(deleteEventMsg.getPos());
+                    datas.removeIf(comment -> comment.id.equals(deleteEventMsg.getVideoid()));
                     dataSort(0);
                     bottomSheetAdapter.notifyDataSetChanged();
                     // 减去该评论及其全部回复

@@ -2108,10 +2108,10 @@ public class VideoPlayerActivity extends BaseActivity<IMineVideoPresenter> imple
                 @Override
                 public void suredelte() {
                     presenter.deletecomments(event.getVideoid());
-                    // The event's position is used as an index both into the adapter rows and into
+                    // The event's position indexes the adapter rows, the comment's id finds it in
                     // datas, then dataSort rebuilds the rows from datas.
                     bottomSheetAdapter.getData().remove(event.getPos());
-                    datas.remove(event.getPos());
+                    datas.removeIf(comment -> comment.id.equals(event.getVideoid()));
                     dataSort(0);
                     bottomSheetAdapter.notifyDataSetChanged();
                     // The deleted comment and all its replies leave the total: 20 with 3 replies
