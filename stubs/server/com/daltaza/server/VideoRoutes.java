@@ -218,7 +218,7 @@ final class VideoRoutes extends RouteSet {
             JsonObject v = need("video", videoId);
             JsonObject c = store.insert("comment", o("videoId", videoId, "content", req(r, "content"), "fromUserId", r.userId));
             if (!s(v, "userId").equals(r.userId)) {
-                notice("daltaza_notice_comment", s(v, "userId"), 2, s(me(r), "nickName"), s(c, "content"),
+                notice("daltaza_notice_comment", s(v, "userId"), 4, s(me(r), "nickName"), s(c, "content"),
                         o("userId", r.userId, "videoId", videoId, "videoCoverURL", s(v, "coverUrl")));
             }
             return o("id", c.get("id"));
@@ -261,7 +261,7 @@ final class VideoRoutes extends RouteSet {
                     "content", req(r, "content"), "fromUserId", r.userId, "toUserId", s(to, "fromUserId")));
             if (!s(to, "fromUserId").equals(r.userId)) {
                 JsonObject v = store.row("video", s(c, "videoId"));
-                notice("daltaza_notice_comment", s(to, "fromUserId"), 2, s(me(r), "nickName"), s(x, "content"),
+                notice("daltaza_notice_comment", s(to, "fromUserId"), 5, s(me(r), "nickName"), s(x, "content"),
                         o("userId", r.userId, "videoId", s(c, "videoId"), "videoCoverURL", s(v, "coverUrl")));
             }
             return replyOut(x, r.userId);
@@ -321,6 +321,8 @@ final class VideoRoutes extends RouteSet {
             if (usesLeft(r, "reward") <= 0) throw fail("no rewards left today");
             transfer(r, to, i(b, "points"), "reward");
             store.insert("reward", o("userId", r.userId, "toUserId", to, "videoId", s(v, "id"), "points", i(b, "points")));
+            notice("daltaza_notice_system", to, 28, s(me(r), "nickName"), "rewarded you " + i(b, "points") + " blocks",
+                    o("userId", r.userId, "videoId", s(v, "id")));
             return true;
         });
         post("/app/reward/redPacketSend", r -> {

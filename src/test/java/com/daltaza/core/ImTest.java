@@ -81,6 +81,23 @@ public class ImTest {
     }
 
     @Test
+    public void aCommentNoticeOpensItsPost() throws Exception {
+        TestBackend.signIn(device, "13300000108");
+        TestBackend.signIn(device, "13300000107");
+        String post = server.store.insert("video", JsonParser.parseString("{\"userId\":\"" + userId("13300000107")
+                + "\",\"coverUrl\":\"\",\"shareText\":\"Nap time\"}").getAsJsonObject()).get("id").getAsString();
+        as("13300000108", "/app/comment/addcomments", "{\"videoId\":\"" + post + "\",\"content\":\"Cute nap\"}");
+        device.launch(new Intent(app, TUIConversationActivity.class));
+        device.await(3);
+        open("Comment notices");
+        assertTrue(device.screen(), device.screen().contains("#praise_tv \"Commented on your dynamics\""));
+        device.tap("praise_root");
+        device.await(1);
+        assertEquals("VideoPlayerActivity", device.current().getClass().getSimpleName());
+        assertTrue(device.screen(), device.screen().contains("\"Nap time\""));
+    }
+
+    @Test
     public void noticesPageByTenUntilNoneAreLeft() throws Exception {
         TestBackend.signIn(device, "13300000106");
         TestBackend.signIn(device, "13300000105");
