@@ -57,7 +57,7 @@ public class OwnPostTest {
         device.settle();
         device.tap("tv_share");
         device.tap("dlg_shared_person");
-        device.tap("rl_my_fans");
+        device.tap("Fans visible");
         device.tap("sure_button");
         assertEquals(1, Community.server.store.row("video", id).get("videoVisibility").getAsInt());
         assertTrue(device.screen().contains("#quanxian \"Fans visible\""));
