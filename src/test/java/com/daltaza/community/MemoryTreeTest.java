@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The memory tree: the memories the user planted, and planting one from a picked picture. */
@@ -81,6 +80,17 @@ public class MemoryTreeTest {
         String chosen = new SimpleDateFormat("yyyy 'year' MMMM 'month'", Locale.ENGLISH).format(today.getTime());
         assertTrue(device.screen().contains("#tv_date \"" + chosen));
         device.tap("tv_plant");
-        assertFalse(device.screen().contains("toast: Please select date"));
+        device.await(2);
+        // planted with the picked picture's upload, it shows on the tree in this month
+        assertEquals("MemoryTreeActivity1", device.current().getClass().getSimpleName());
+        JsonObject planted = Community.server.store.first("memory", x -> x.get("pointName").getAsString().equals("first walk in the park"));
+        assertTrue(planted.get("mediaUrl").getAsString().endsWith(".png"));
+        String month = new SimpleDateFormat("MMMM 'month'", Locale.ENGLISH).format(today.getTime());
+        assertTrue(device.screen(), device.screen().contains("\"" + month + " "));
+
+        // the gallery asked for its permission once, so the next pick needs no hint
+        device.command("pick " + pic.getAbsolutePath());
+        device.tap("iv_plant");
+        assertEquals("PlantMemoryActivity", device.current().getClass().getSimpleName());
     }
 }

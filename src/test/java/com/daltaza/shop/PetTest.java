@@ -81,7 +81,7 @@ public class PetTest {
             device.tap("rl_btn_submit");
             device.command("pick " + Shop.photo(app, name + ".jpg"));
             device.tap("image_user");
-            device.tap("Sure");
+            if (name.equals("Doudou")) device.tap("Sure"); // the gallery asks for the permission once
             device.await(1);
             device.type("tv_my_nikename", name);
             device.tap("tv_miao");

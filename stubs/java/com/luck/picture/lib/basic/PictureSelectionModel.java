@@ -3,13 +3,20 @@
  * device host set (PictureSelector.setNextPick) to the listener on the main looper: those of the
  * kind asked for (images, videos or both; no GIF unless allowed; videos within the duration limits
  * where their duration is known), one in single mode, else added to the already selected ones up
- * to the maximum. When none is left the pick is cancelled. Camera, sound, crop, compress and look
- * settings are accepted; there is no camera, crop or compress step here.
+ * to the maximum, each with the gallery's choose mode. When none is left the pick is cancelled. The
+ * gallery asks for the media read permission of its choose mode when it opens, unless it is held,
+ * and hands over the pick once it is granted.
+ * Camera, sound, crop, compress and look settings are accepted; there is no camera, crop or
+ * compress step here.
  */
 package com.luck.picture.lib.basic;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,9 +37,11 @@ import java.util.Locale;
 
 public final class PictureSelectionModel {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final int PERMISSION_REQUEST = 10086;
 
     private final PictureSelector selector;
     private final int chooseMode;
+    private final boolean gallery;
     private int selectionMode = SelectModeConfig.MULTIPLE;
     private int maxSelectNum = 9;
     private boolean gif;
@@ -40,9 +49,10 @@ public final class PictureSelectionModel {
     private int maxDurationSecond;
     private final List<LocalMedia> selected = new ArrayList<>();
 
-    PictureSelectionModel(PictureSelector selector, int chooseMode) {
+    PictureSelectionModel(PictureSelector selector, int chooseMode, boolean gallery) {
         this.selector = selector;
         this.chooseMode = chooseMode;
+        this.gallery = gallery;
     }
 
     public PictureSelectionModel setImageEngine(ImageEngine engine) {
@@ -139,6 +149,11 @@ public final class PictureSelectionModel {
     }
 
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+        Activity activity = gallery && selector.context instanceof Activity ? (Activity) selector.context : null;
+        String[] perms = readPermissions();
+        if (activity != null && !held(activity, perms)) {
+            activity.requestPermissions(perms, PERMISSION_REQUEST);
+        }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         long id = System.currentTimeMillis();
         for (String path : PictureSelector.takeNextPick()) {
@@ -160,17 +175,48 @@ public final class PictureSelectionModel {
                 }
             }
         }
-        MAIN.post(() -> {
-            if (result.isEmpty()) {
-                listener.onCancel();
-            } else {
-                listener.onResult(result);
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                // the gallery shows its files once its read permission is granted
+                if (activity != null && !held(activity, perms)) {
+                    if (!activity.isDestroyed()) {
+                        MAIN.postDelayed(this, 100);
+                    }
+                    return;
+                }
+                if (result.isEmpty()) {
+                    listener.onCancel();
+                } else {
+                    listener.onResult(result);
+                }
             }
         });
     }
 
     public void forSystemResult(OnResultCallbackListener<LocalMedia> listener) {
         forResult(listener);
+    }
+
+    /** The media read permissions of the gallery's choose mode. */
+    private String[] readPermissions() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        } else if (chooseMode == SelectMimeType.TYPE_IMAGE) {
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
+        } else if (chooseMode == SelectMimeType.TYPE_VIDEO) {
+            return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
+        }
+        return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
+    }
+
+    private static boolean held(Activity activity, String[] perms) {
+        for (String perm : perms) {
+            if (activity.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The file as a LocalMedia, or null when it is missing or not of the kind asked for. */
@@ -214,7 +260,7 @@ public final class PictureSelectionModel {
                 return null;
             }
         }
-        return new LocalMedia(id, file.getAbsolutePath(), file.getName(), mimeType, kind, file.length(),
+        return new LocalMedia(id, file.getAbsolutePath(), file.getName(), mimeType, chooseMode, file.length(),
                 width, height, duration);
     }
 

@@ -41,15 +41,15 @@ public final class PictureSelector {
     }
 
     public PictureSelectionModel openGallery(int chooseMode) {
-        return new PictureSelectionModel(this, chooseMode);
+        return new PictureSelectionModel(this, chooseMode, true);
     }
 
     public PictureSelectionModel openCamera(int chooseMode) {
-        return new PictureSelectionModel(this, chooseMode);
+        return new PictureSelectionModel(this, chooseMode, false);
     }
 
     public PictureSelectionModel openSystemGallery(int chooseMode) {
-        return new PictureSelectionModel(this, chooseMode);
+        return new PictureSelectionModel(this, chooseMode, false);
     }
 
     public PictureSelectionPreviewModel openPreview() {

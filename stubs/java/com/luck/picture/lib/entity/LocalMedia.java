@@ -1,7 +1,8 @@
 /*
  * Stand-in for PictureSelector 3.x: one picked file: its path (an absolute file path here, so the
- * real path is the same), name, MIME type, kind, size, width and height, and video duration. Picks
- * are neither cropped nor compressed here, so the available path is the file itself.
+ * real path is the same), name, MIME type, the choose mode of the pick, size, width and height, and
+ * video duration. Picks are neither cropped nor compressed here, so the available path is the file
+ * itself.
  */
 package com.luck.picture.lib.entity;
 
