@@ -157,9 +157,10 @@ final class ShopRoutes extends RouteSet {
             return true;
         });
         get("/app/order/freight", r -> {
-            // by the address's province and the goods (the freight template is the goods' id)
+            // by the address's province and the goods (the freight template is the goods' id; free shipping for
+            // virtual goods, those marked freeShipping and those of 99 or more)
             JsonObject g = store.catalogEntry("goods", r.param("templateId"));
-            if (g != null && (b(g, "virtual") || g.get("price").getAsDouble() >= 99)) return 0.0;
+            if (g != null && (b(g, "virtual") || b(g, "freeShipping") || g.get("price").getAsDouble() >= 99)) return 0.0;
             return store.catalog("remoteProvinces").contains(json(req(r, "province"))) ? 20.0 : 8.0;
         });
         get("/app/order/getOrderCancelReason", r -> {
@@ -405,6 +406,10 @@ final class ShopRoutes extends RouteSet {
             pay = Math.round(pay * card.get("cardDiscountRate").getAsDouble() * 100) / 100.0;
             cardDiscount = before - pay;
         }
+        // the promotions as the order details read them: type 1 the blocks used (100 a yuan), type 2 the card's discount
+        JsonArray promotions = new JsonArray();
+        if (points > 0) promotions.add(o("id", store.nextId(), "orderItemId", "", "discountAmount", points / 100.0, "membershipCardId", "", "type", 1));
+        if (card != null) promotions.add(o("id", store.nextId(), "orderItemId", "", "discountAmount", cardDiscount, "membershipCardId", s(card, "id"), "type", 2));
         long expires = System.currentTimeMillis() + PAY_WINDOW;
         JsonObject a = null;
         JsonObject ord = store.insert("order", o("userId", r.userId, "orderNo", "", "orderStatus", 1, "refundStatus", 0,
@@ -413,8 +418,7 @@ final class ShopRoutes extends RouteSet {
                 "consigneePhone", s(b, "consigneePhone"), "consigneeAddress", s(b, "consigneeAddress"), "remark", s(b, "remark"),
                 "payType", 0, "isRefund", false, "spuId", spuId, "subject", subject, "logisticsId", 0,
                 "orderSkus", skus, "orderItemDetailRespDTOS", details, "extraData", extra,
-                "orderPromotionDetails", card == null ? new JsonArray() : arr(List.of(o("id", store.nextId(), "orderItemId", "",
-                        "discountAmount", cardDiscount, "membershipCardId", s(card, "id"), "type", 1))),
+                "orderPromotionDetails", promotions,
                 "membershipCardId", card == null ? "" : s(card, "id"), "cardDiscount", cardDiscount,
                 "expiresAt", expires, "expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(expires)),
                 "payTime", "", "refundTime", "", "deliveryTime", "", "cancelReason", "", "autoDeliveryTime", "", "refundChannel", ""));

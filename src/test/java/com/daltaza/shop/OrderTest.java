@@ -5,9 +5,11 @@ import android.content.Intent;
 
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.X5NTitleWebViewForMallActivityTwo;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.module.ui.membervip.ProvinceMainActivity;
 import com.daltaza.server.BackendServer;
+import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -90,6 +92,57 @@ public class OrderTest {
         JsonObject order = orders("DZ0102").get(0);
         assertEquals(40, order.get("orderStatus").getAsInt());
         assertEquals("I no longer need it", order.get("cancelReason").getAsString());
+    }
+
+    @Test
+    public void goodsExchangedWhollyForBlocksAreShippedAndReceived() throws Exception {
+        Shop.signIn(device, "13400000104");
+        device.launch(new Intent(app, X5NTitleWebViewForMallActivityTwo.class)
+                .putExtra("webviewurl", "/star/#/pages/h5/commodityDetailV4").putExtra("spuId", "84"));
+        // the goods page hands the catnip ball to the checkout with the new account's 500 blocks as its price
+        device.command("js javaFunction YGB009 {\"payAmount\":0,\"choosePoints\":500,\"chooseIndex\":1,\"vipStatus\":1,\"vipDiscount\":1,"
+                + "\"isDiscount\":false,\"isFirstDiscount\":false,\"isUsedFirstDiscount\":false,\"orderItems\":[{\"skuName\":\"Catnip ball\","
+                + "\"coverUrl\":\"/files/catalog/goods-catnip.png\",\"skuQuantity\":1,\"skuPoints\":0,\"stock\":200,\"discount\":1,\"maxDeduction\":5,"
+                + "\"minDeduction\":0,\"skuPrice\":5,\"limitNums\":0,\"templateId\":\"84\",\"skuId\":\"841\",\"firstMaxDeduction\":5,"
+                + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]} \"\"");
+        device.tap("re_add_address");
+        device.tap("tv_add");
+        device.type("edit_name", "Li Lei");
+        device.type("edit_phone", "13400000104");
+        device.tap("edit_area");
+        device.tap("深圳市");
+        device.tap("南山区");
+        device.tap("OK");
+        device.type("edit_detail_area", "Keyuan Road 1");
+        device.tap("tv_save");
+        device.item("recyclerview", 0, null);
+        device.await(1);
+        device.tap("tv_pay");
+        device.tap("btn_exit");
+        device.await(1);
+        device.item("recyclerView", 0, null);
+        device.await(1);
+        String details = device.screen();
+        assertTrue(details, details.contains("#tv_device_order_status \"To be sent\""));
+        assertTrue(details, details.contains("#tv_product_earnest_points \"500 blocks used, 5.00 deducted\""));
+
+        // the merchant ships it 10 s (wall clock) after payment
+        Thread.sleep(10_500);
+        device.command("back");
+        device.command("pull swipeRefreshLayout");
+        device.item("recyclerView", 0, null);
+        device.await(1);
+        assertTrue(device.screen().contains("#tv_device_order_status \"To be received\""));
+        device.tap("tv_logistics");
+        device.await(1);
+        assertTrue(device.screen().contains("#tv_nowstatus \"Shipped\""));
+        device.command("back");
+        device.tap("cl_logistics_wait");
+        device.tap("btn_exit");
+        device.await(1);
+        assertTrue(device.screen().contains("toast: Completed order"));
+        JsonObject order = server.store.first("order", o -> o.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
+        assertEquals(30, order.get("orderStatus").getAsInt());
     }
 
     @Test
