@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 import com.daltaza.module.equipment.activity.setting.DetectionTargetActivity;
 import com.daltaza.module.equipment.activity.setting.SetPositionActivity;
 import com.daltaza.module.equipment.activity.setting.MembersSharedDeviceActivity;
+import com.daltaza.module.equipment.activity.setting.mobilevehicle.PiskyLastPicPlayActivity;
 import android.telephony.TelephonyManager;
 import com.daltaza.TestBackend;
 import com.daltaza.util.UserBeanCacheHelper;
@@ -74,6 +75,52 @@ public class DeviceJobsTest {
         assertEquals("RtcRealtimeVideoMainActivity", name());
         // The spinner goes once the camera's room answers with its picture.
         assertFalse(device.screen().contains("#rl_load"));
+    }
+
+    @Test
+    public void mobileBaseLiveViewPlaysFollowsThePetAndKeepsItsSnapshot() throws Exception {
+        Devices.signIn(device, "13500000122");
+        JsonObject d = Devices.bind("PK0122");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("btn_continue"); // the privacy policy of the first start
+        device.tap("ll_mine");
+        device.item("device_recyclerView", 0, "iv_play");
+        device.await(3);
+        assertEquals("SecurityCamerasMainActivity", name());
+        // It plays: no inactivity prompt, loader or snapshot preview shows.
+        String screen = device.screen();
+        assertFalse(screen, screen.contains("#ll_live") || screen.contains("#loadview") || screen.contains("#re_screenshot_container"));
+
+        // Following the pet sets the base cruising; five seconds on it has a snapshot of the pet.
+        device.tap("im_gensui");
+        assertTrue(ReflectionHelpers.getField(SimCamera.of("PK0122"), "tracking"));
+        device.await(6);
+        device.launch(new Intent(app, PiskyLastPicPlayActivity.class).putExtra("devicesn", "PK0122").putExtra("deviceId", d.get("id").getAsString()));
+        assertTrue(device.screen().contains("#tv_time \"Last update "));
+    }
+
+    @Test
+    public void p2pRateFollowsTheClarityAndTheWorkModeDialogTakesItsWords() throws Exception {
+        Devices.signIn(device, "13500000123");
+        Devices.bind("PG0123");
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        device.tap("btn_continue"); // the privacy policy of the first start
+        device.tap("ll_mine");
+        device.item("device_recyclerView", 0, "iv_play");
+        device.await(2);
+        device.tap("Sure"); // the permission hint
+        device.await(3);
+        assertEquals("RealtimeVideoMainActivity", name());
+        assertTrue(device.screen().contains("#tv_wang \"1024Kb/S\""));
+        device.tap("check_clarity");
+        assertTrue(device.screen().contains("#tv_wang \"512Kb/S\""));
+
+        // The first view's work-mode dialog: its words switch and cancel.
+        device.tap("Switch now");
+        assertFalse(ReflectionHelpers.getField(SimCamera.of("PG0123"), "manual"));
+        device.tap("im_workmode");
+        device.tap("Cancel");
+        assertFalse(device.screen().contains("WorkmodeDialog"));
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Stand-in for the Peergine P2P live SDK: the render end of a P2P session. Initialize logs in at
  * once; Connect reaches the simulated camera (simcamera.SimCamera) of that device id; MessageSend
  * hands the JSON command to it and its answers come back as "Notify" events; VideoStart draws the
- * remote video as a plain frame in the window and reports its status; RecordStart2/RecordStop2
+ * remote video as a plain frame in the window and reports its status (bitrate in bit/s), again
+ * whenever the camera's rate has changed; RecordStart2/RecordStop2
  * record that stream to a file (plain bytes, CLIP_BYTES_PER_SEC per second recorded) announced by a
  * "RecordStopVideo" event. Events arrive on the main looper.
  */
@@ -57,6 +58,8 @@ public class pgLibLiveMultiRender {
         final SimCamera camera;
         boolean open = true;
         boolean audio, video, muted;
+        /** The camera's rate in the last video status. */
+        int reported;
 
         Session(String devId) {
             this.devId = devId;
@@ -71,6 +74,9 @@ public class pgLibLiveMultiRender {
         @Override
         public void onText(String fromUid, String json) {
             emit("Notify", json, devId);
+            if (video && camera.rate() != reported) {
+                videoStatus(this);
+            }
         }
 
         @Override
@@ -156,9 +162,14 @@ public class pgLibLiveMultiRender {
             view.getOverlay().add(frame);
             view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> frame.setBounds(0, 0, r - l, b - t));
         }
-        int width = session.camera.rate();
-        emit("VideoStatus", "peer=" + devId + "&bitrate=" + width / 2 + "&frmrate=25&frmplay=25&width=" + width + "&height=" + width * 9 / 16, devId);
+        videoStatus(session);
         return 0;
+    }
+
+    /** The stream's status at the camera's rate: half of it in kbit/s, given in bit/s. */
+    private void videoStatus(Session session) {
+        int width = session.reported = session.camera.rate();
+        emit("VideoStatus", "peer=" + session.devId + "&bitrate=" + width / 2 * 1024 + "&frmrate=25&frmplay=25&width=" + width + "&height=" + width * 9 / 16, session.devId);
     }
 
     public void VideoStop(String devId, int videoMode) {

@@ -1,8 +1,9 @@
 /*
- * A steady frame clock for recording a remote video stream: from getInstance on, it calls the
+ * A steady frame clock for recording a remote video stream: from startFrameLoop on, it calls the
  * listener about fifteen times a second on a background thread, so the recorder can repeat the
- * last frame when the stream delivers fewer. stopFrameLoop stops the clock; destroyInstance also
- * forgets the instance.
+ * last frame when the stream delivers fewer. getInstance only takes the listener (a clip's
+ * recorder takes the clock but never starts it). stopFrameLoop stops the clock; destroyInstance
+ * also forgets the instance.
  */
 package com.daltaza.widget.rtcview;
 
@@ -19,7 +20,13 @@ public class FrameHandlerExample {
         void onFrameCallback();
     }
 
+    private final FrameCallbackListener listener;
+
     private FrameHandlerExample(FrameCallbackListener listener) {
+        this.listener = listener;
+    }
+
+    public void startFrameLoop() {
         executor.scheduleAtFixedRate(listener::onFrameCallback, FRAME_INTERVAL_MS, FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS);
     }
 

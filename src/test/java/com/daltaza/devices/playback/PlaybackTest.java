@@ -63,6 +63,25 @@ public class PlaybackTest {
     }
 
     @Test
+    public void aSelectedClipIsSavedAndPlaybackResumesAfterIt() throws Exception {
+        Devices.signIn(device, "13200000013");
+        Devices.bind("P0CAM2013");
+        device.launch(new Intent(app, PlaybackFinalActivity.class).putExtra("snId", "P0CAM2013").putExtra("deviceName", "Hall"));
+        device.await(3);
+        assertFalse(device.screen().contains("#re_screenshot_container"));
+        device.tap("iv_screen_record");
+        device.command("drag ruler_view 0.5 0.5 0.7 0.5");
+        device.await(2);
+        device.tap("right_button");
+        device.await(5);
+        assertTrue(device.screen().contains("toast: Saved to album"));
+        assertTrue(playbacks("P0CAM2013").isEmpty());
+        device.tap("remote_view_container");
+        device.await(1);
+        assertEquals(1, playbacks("P0CAM2013").size());
+    }
+
+    @Test
     public void playbackChangesSpeedPausesAndResumes() throws Exception {
         Devices.signIn(device, "13200000011");
         Devices.bind("P0CAM2011");

@@ -444,6 +444,7 @@ public class CamerasFullScreenPlayer extends AbsPlayer implements View.OnClickLi
         tv_lasers = (TextView) findViewById(R.id.tv_lasers);
         im_huizheng = (ImageView) findViewById(R.id.im_huizheng);
         im_huizheng.setOnClickListener(this);
+        findViewById(R.id.im_gensui).setOnClickListener(this);
 
         check_clarity = (ImageView) findViewById(R.id.check_clarity);
         im_caiqu = (ImageView) findViewById(R.id.im_caiqu);
