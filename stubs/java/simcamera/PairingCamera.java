@@ -6,7 +6,8 @@
  * the address of the setting daltaza.hotspot. A pairing frame, by sound or QR code, is the checksum
  * of the camera's serial, then the Wi-Fi name, the password and the bind token each after its length,
  * then the checksum of all before it (each number two lowercase hex digits; a checksum is the UTF-8
- * byte sum modulo 256). Given a Wi-Fi name and a token, the camera joins that network, reports itself
+ * byte sum modulo 256). Given a Wi-Fi name and a token, the camera joins that network (not a network
+ * around it whose password is another one: it reports that and stays in pairing mode), reports itself
  * to the backend with POST /device/join {sn, token}, and leaves pairing mode (its hotspot goes off a
  * little later). Its work runs on the main looper.
  */
@@ -41,6 +42,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class PairingCamera {
 
@@ -52,6 +54,8 @@ public final class PairingCamera {
 
     /** The cameras in pairing mode, by serial. */
     private static final Map<String, PairingCamera> ON = new LinkedHashMap<>();
+    /** The Wi-Fi networks around the cameras: their passwords by name. */
+    private static final Map<String, String> NETWORKS = new ConcurrentHashMap<>();
     /** The camera whose hotspot the phone is on, or null. */
     private static PairingCamera reached;
     private static HttpServer http;
@@ -59,7 +63,7 @@ public final class PairingCamera {
     public final String serial;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final StringBuilder log = new StringBuilder();
-    /** The network result /net_cfg_ing reports: 1 joining (or nothing given yet), 0 joined, 2 no network named. */
+    /** The network result /net_cfg_ing reports: 1 joining (or nothing given yet), 0 joined, 2 no network named, 3 wrong password. */
     private String status = "1";
     private boolean given;
 
@@ -75,6 +79,11 @@ public final class PairingCamera {
         ON.put(serial, camera);
         camera.note("pairing mode, hotspot " + camera.hotspot());
         return camera;
+    }
+
+    /** A Wi-Fi network around the cameras, with its password. */
+    public static void network(String ssid, String password) {
+        NETWORKS.put(ssid, password);
     }
 
     /** Switches every camera in pairing mode off. */
@@ -160,15 +169,21 @@ public final class PairingCamera {
         given = true;
         status = "1";
         note("network \"" + ssid + "\" and bind token received");
-        main.postDelayed(() -> join(ssid, token), JOIN_SECONDS * 1000L);
+        main.postDelayed(() -> join(ssid, password, token), JOIN_SECONDS * 1000L);
     }
 
-    private void join(String ssid, String token) {
+    private void join(String ssid, String password, String token) {
         synchronized (this) {
             if (ssid == null || ssid.isEmpty()) {
                 status = "2";
                 given = false;
                 note("no network named");
+                return;
+            }
+            if (NETWORKS.containsKey(ssid) && !NETWORKS.get(ssid).equals(password)) {
+                status = "3";
+                given = false;
+                note("wrong password for \"" + ssid + "\"");
                 return;
             }
             status = "0";

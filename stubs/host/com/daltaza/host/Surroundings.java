@@ -5,7 +5,8 @@
  * phone joins it and the camera's hotspot API answers; when the app gives the request up or the
  * hotspot goes off, the phone is back on the home network. The `camera <serial>` command switches a
  * camera of that serial on in pairing mode beside the phone (simcamera.PairingCamera), where it
- * hears the phone's sound and sees the pictures on its screen.
+ * hears the phone's sound and sees the pictures on its screen. The home network's password is
+ * secret12.
  */
 package com.daltaza.host;
 
@@ -49,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 final class Surroundings {
 
     static final String HOME = "HomeNet";
+    static final String HOME_PASSWORD = "secret12";
 
     private final Device device;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,6 +67,7 @@ final class Surroundings {
     Surroundings(Device device) {
         this.device = device;
         PairingCamera.switchOffAll();
+        PairingCamera.network(HOME, HOME_PASSWORD);
         connectTo(HOME);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -2,10 +2,10 @@
  * Backend replacement: a small HTTP server on 127.0.0.1 that stands in for the app's own backend,
  * over in-memory state. Every answer is the app's envelope {code, message, data}; a route that
  * needs an account and gets no known X-Access-Token answers 401. Files are stored with
- * PUT /files/<key> and served back with GET /files/<key>; the app's web pages under /h5/ are plain
- * HTML pages named by their path. The routes live in the *Routes classes
- * beside this one; a route path ending in "*" takes every path under it, and a route that returns
- * a Raw answers with its JSON alone, without the envelope.
+ * PUT /files/<key> and served back with GET /files/<key>; the app's web pages under /h5/ (or under
+ * /h5.<host>/, the app's H5 site by its host name) are plain HTML pages named by their path. The
+ * routes live in the *Routes classes beside this one; a route path ending in "*" takes every path
+ * under it, and a route that returns a Raw answers with its JSON alone, without the envelope.
  */
 package com.daltaza.server;
 
@@ -167,8 +167,8 @@ public class BackendServer {
                 serveFile(ex, method, path.substring("/files/".length()), raw);
                 return;
             }
-            if (path.startsWith("/h5/") && method.equals("GET")) {
-                servePage(ex, path.substring("/h5/".length()));
+            if (path.matches("/h5[^/]*/.*") && method.equals("GET")) {
+                servePage(ex, path.substring(path.indexOf('/', 1) + 1));
                 return;
             }
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
@@ -231,7 +231,7 @@ public class BackendServer {
         ex.close();
     }
 
-    /** A plain page for the app's web view: its title and heading are its path under /h5/. */
+    /** A plain page for the app's web view: its title and heading are its path under /h5/ (or /h5.<host>/). */
     private static void servePage(HttpExchange ex, String page) throws IOException {
         String name = page.replace("&", "&amp;").replace("<", "&lt;");
         byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"

@@ -37,9 +37,9 @@ public class AppConstants {
     public static final String HOTSPOT_URL = System.getProperty("daltaza.hotspot", SERVER).replaceAll("/+$", "") + "/";
 
     /**
-     * 海外版 H5 根地址
+     * 海外版 H5 根地址（H5 站点由后端以其主机名为路径提供；扫码按此名识别本应用的二维码）
      */
-    public static final String H5_BASE_URL_OVERSEAS = SERVER + "/h5/";
+    public static final String H5_BASE_URL_OVERSEAS = SERVER + "/h5.pick-fun.com/";
 
     /**
      * 是否海外版
@@ -49,7 +49,7 @@ public class AppConstants {
     /**
      * H5 页面地址；海外版带语言目录，切换语言时重建
      */
-    public static String H5_URL = OVERSEAS ? H5_BASE_URL_OVERSEAS + H5Constants.getLanguagePath() : SERVER + "/h5/";
+    public static String H5_URL = OVERSEAS ? H5_BASE_URL_OVERSEAS + H5Constants.getLanguagePath() : SERVER + "/h5.pick-fun.com.cn/";
 
     /**
      * 微信 AppID

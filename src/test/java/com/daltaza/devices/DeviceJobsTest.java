@@ -51,6 +51,14 @@ public class DeviceJobsTest {
         return device.current().getClass().getSimpleName();
     }
 
+    /** The share invitation in the QR code the owner's screen shows, as another phone reads it. */
+    private String shownInvitation() {
+        String screen = device.screen();
+        int at = screen.indexOf("#imagecode qr \"");
+        assertTrue(screen, at >= 0);
+        return screen.substring(at + "#imagecode qr \"".length(), screen.indexOf("\"\n", at));
+    }
+
     /** The device record as the list hands it to the settings screen. */
     private static DeviceRsp rsp(JsonObject d) {
         DeviceRsp r = new Gson().fromJson(d, DeviceRsp.class);
@@ -181,23 +189,20 @@ public class DeviceJobsTest {
         Devices.signIn(device, "13500000107");
         JsonObject d = Devices.bind("CAM0107");
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", d.get("id").getAsString()));
-        JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(d.get("id").getAsString()));
-        assertNotNull("the shown QR code holds a share of this camera", share);
+        String invitation = shownInvitation();
         device.tap("share_wx");
         assertTrue(device.screen().contains("intent: android.intent.action.SEND"));
 
-        // The friend opens the owner's share link: the share's check value and token; a changed token is refused.
+        // The friend opens the share link with the check value and token the shown QR code holds; a changed token is refused.
         String friend = Devices.signIn(device, "13500000108");
-        AcceptDeviceRsp link = new AcceptDeviceRsp();
-        link.checkParam = share.get("checkParam").getAsString();
-        link.shareToken = "0" + share.get("shareToken").getAsString();
-        link.deviceId = d.get("id").getAsString();
-        link.fromUserName = "user";
+        AcceptDeviceRsp link = new Gson().fromJson(invitation.substring(invitation.indexOf("pickshare=") + 10), AcceptDeviceRsp.class);
+        String token = link.shareToken;
+        link.shareToken = "0" + token;
         device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
         assertEquals("UMLinkActivity", name());
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: invalid share code"));
-        link.shareToken = share.get("shareToken").getAsString();
+        link.shareToken = token;
         device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: success"));
@@ -333,16 +338,14 @@ public class DeviceJobsTest {
         JsonObject d = Devices.bind("CAM0116");
         String id = d.get("id").getAsString();
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", id));
-        JsonObject share = Devices.server.store.first("deviceShare", x -> x.get("deviceId").getAsString().equals(id));
+        String invitation = shownInvitation();
 
-        // The friend scans the owner's share code (on the page host the scanner takes) from Me and sends the application.
-        JsonObject code = new JsonObject();
-        for (String k : new String[]{"checkParam", "shareToken", "userId"}) code.add(k, share.get(k));
+        // The friend scans the owner's shown share code from Me and sends the application.
         String friend = Devices.signIn(device, "13500000117");
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("btn_continue"); // the privacy policy of the first start
         device.tap("ll_mine");
-        device.command("scan https://h5.pick-fun.com.cn/download.html?pickshare=" + code);
+        device.command("scan " + invitation);
         device.tap("mine_scan");
         device.tap("btn_continue");
         for (int i = 0; i < 20 && !device.screen().contains("#sendtheapply"); i++) device.settle();

@@ -3,8 +3,10 @@ package com.daltaza.devices;
 import android.app.Application;
 import android.content.Intent;
 
+import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.hotspot.ConnectDeviceActivity;
+import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.widget.wifi.WifiController;
 
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A camera switched on in pairing mode (the `camera` command) is paired by each of the app's three ways. */
@@ -80,5 +83,41 @@ public class PairingTest {
         device.tap("Auto connect Wi-Fi");
         awaitSuccess();
         assertEquals(me, Devices.device("CAM0153").get("ownerId").getAsString());
+    }
+
+    @Test
+    public void aCameraGivenTheWrongWifiPasswordDoesNotJoin() throws Exception {
+        Devices.signIn(device, "13500000154");
+        device.command("camera CAM0154");
+        device.launch(new Intent(app, ConnectDeviceActivity.class).putExtra("devicesn", "CAM0154").putExtra("bindingType", 1));
+        device.type("edt_wifi_pwd", "wrong999");
+        device.tap("tv_next");
+        device.await(61);
+        assertEquals("the pairing's time ran out", "ConnectHotspotErrorActivity", name());
+        assertNull(Devices.device("CAM0154"));
+    }
+
+    @Test
+    public void backAfterPairingFromTheFirstTimeGuideLeadsHome() throws Exception {
+        TestBackend.start();
+        device.launch(new Intent(app, HomeFragmentActivity.class));
+        TestBackend.signIn(device, "13500000155"); // a new account from home: the first-time guide
+        device.tap("rl_weiyang");
+        device.tap("btn_submit");
+        device.tap("btn_submit");
+        device.tap("btn_submit");
+        assertEquals("FirstDeviceActivity", name());
+        device.command("camera CAM0155");
+        device.command("scan https://h5.qrcode-host.example.cn/d?mac=00aa&sn=CAM0155");
+        device.tap("btn_submit");
+        device.tap("btn_continue"); // the permission hint
+        device.type("edt_wifi_pwd", "secret12");
+        device.tap("tv_next");
+        device.await(1);
+        device.tap("Auto connect Wi-Fi");
+        awaitSuccess();
+        device.tap("im_close");
+        device.command("back");
+        assertEquals("HomeFragmentActivity", name());
     }
 }

@@ -214,11 +214,9 @@ public class FirstDeviceActivity extends BaseActivity<UserPetPresenter> implemen
         if (submitType == 0) { //扫码
             if (!PermissionDialogUtil.getInstance().isGranted(this, 1)) {
                 PermissionDialogUtil.getInstance().show(this, () -> openScan(), 1);
-                // This return also skips the screen-closing calls below, so they run only when
-                // permission was already granted.
-                return;
+            } else {
+                openScan();//打开扫描
             }
-            openScan();//打开扫描
 
         } else {//跳过
             finish();//结束此页面
