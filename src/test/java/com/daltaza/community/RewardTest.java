@@ -63,7 +63,7 @@ public class RewardTest {
         device.item("recyclerview_video", 0, null);
         device.settle();
         device.tap("tv_give_reward");
-        assertTrue(device.screen(), device.screen().contains("#tv_remain \"Remain give reward time 5\""));
+        assertTrue(device.screen(), device.screen().contains("#tv_remain \"Rewards left: 5\""));
         device.tap("cl_center");
         device.await(1);
         device.tap("cl_give_reward");
@@ -85,7 +85,7 @@ public class RewardTest {
         String alice = bobOnAlicesHomepage("13600001603", "13600001604");
         assertTrue("the homepage lists her posts", device.screen().contains("#tv_titlelshare \"Morning walk\""));
         device.tap("rl_red_packet");
-        assertTrue(device.screen(), device.screen().contains("#tv_time \"Red packet send time 3\""));
+        assertTrue(device.screen(), device.screen().contains("#tv_time \"Red packets left: 3\""));
         device.item("recyclerView", 1, "cl_root");
         device.tap("tv_send_red_packet");
         device.tap("btn_continue");

@@ -62,6 +62,8 @@ public class TUIConversationFragment extends Fragment {
     private final List<V2TIMConversation> conversations = new ArrayList<>();
     private final List<Map<String, String>> rows = new ArrayList<>();
     private SimpleAdapter adapter;
+    /** The first row's title, in the screen's language. */
+    private String serviceTitle;
 
     private final V2TIMConversationListener listener = new V2TIMConversationListener() {
         @Override
@@ -77,6 +79,7 @@ public class TUIConversationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        serviceTitle = inflater.getContext().getString(com.daltaza.R.string.customer_service);
         ListView list = new ListView(inflater.getContext());
         list.setId(android.R.id.list);
         adapter = new SimpleAdapter(inflater.getContext(), rows, android.R.layout.simple_list_item_2,
@@ -107,7 +110,7 @@ public class TUIConversationFragment extends Fragment {
                         conversations.clear();
                         conversations.addAll(result.getConversationList());
                         rows.clear();
-                        rows.add(row("客服", ""));
+                        rows.add(row(serviceTitle, ""));
                         for (V2TIMConversation conversation : conversations) {
                             String summary = summary(conversation.getLastMessage());
                             if (conversation.getUnreadCount() > 0) {
