@@ -7,18 +7,10 @@
  */
 package com.daltaza.widget.comments.adapter;
 
-import android.text.TextUtils;
-
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.daltaza.R;
-import com.daltaza.util.DeleteEventMsg;
-import com.daltaza.util.UserBeanCacheHelper;
-import com.daltaza.widget.comments.bean.FirstCommentsLevelBean;
 
 import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
 
 public class CommentDialogMutiAdapter extends FocusCommentDialogMutiAdapter {
 
@@ -29,18 +21,6 @@ public class CommentDialogMutiAdapter extends FocusCommentDialogMutiAdapter {
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         super.convert(helper, item);
-        CommentDialogSingleAdapter.markAuthor(helper, item, "homecommentuserid");
-        helper.itemView.setTag(item.getItemType());
-        if (item instanceof FirstCommentsLevelBean.RecordsDTO) {
-            FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) item;
-            helper.getView(R.id.rl_group).setOnLongClickListener(v -> {
-                String me = UserBeanCacheHelper.getUserid();
-                if (!TextUtils.isEmpty(me)) {
-                    EventBus.getDefault().post(new DeleteEventMsg(comment.getFromUserId().equals(me) ? 1000 : 10000,
-                            helper.getLayoutPosition(), comment.id + "", comment.getReplyTotal() + ""));
-                }
-                return false;
-            });
-        }
+        CommentDialogSingleAdapter.bindRow(helper, item, "homecommentuserid", 1000, 10000);
     }
 }

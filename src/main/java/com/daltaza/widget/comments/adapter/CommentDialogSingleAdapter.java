@@ -31,14 +31,22 @@ public class CommentDialogSingleAdapter extends StoryCommentDialogSingleAdapter 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         super.convert(helper, item);
-        markAuthor(helper, item, "minecommentuserid");
+        bindRow(helper, item, "minecommentuserid", 1002, 10022);
+    }
+
+    /**
+     * Marks the author, tags the row with its item type and lets a long press on a comment post
+     * ownCode for the user's own comment, otherCode for someone else's.
+     */
+    static void bindRow(BaseViewHolder helper, MultiItemEntity item, String authorKey, int ownCode, int otherCode) {
+        markAuthor(helper, item, authorKey);
         helper.itemView.setTag(item.getItemType());
         if (item instanceof FirstCommentsLevelBean.RecordsDTO) {
             FirstCommentsLevelBean.RecordsDTO comment = (FirstCommentsLevelBean.RecordsDTO) item;
             helper.getView(R.id.rl_group).setOnLongClickListener(v -> {
                 String me = UserBeanCacheHelper.getUserid();
                 if (!TextUtils.isEmpty(me)) {
-                    EventBus.getDefault().post(new DeleteEventMsg(comment.getFromUserId().equals(me) ? 1002 : 10022,
+                    EventBus.getDefault().post(new DeleteEventMsg(comment.getFromUserId().equals(me) ? ownCode : otherCode,
                             helper.getLayoutPosition(), comment.id + "", comment.getReplyTotal() + ""));
                 }
                 return false;
