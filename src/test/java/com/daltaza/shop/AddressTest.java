@@ -40,14 +40,7 @@ public class AddressTest {
     @Test
     public void addEditAndDeleteAnAddress() throws Exception {
         openNewAddress("13400000301");
-        device.type("edit_name", "Li Lei");
-        device.type("edit_phone", "13400000301");
-        device.tap("edit_area");
-        device.tap("深圳市");
-        device.tap("南山区");
-        device.tap("OK");
-        device.type("edit_detail_area", "Keyuan Road 1");
-        device.tap("tv_save");
+        Shop.saveAddress(device, "13400000301");
         assertEquals("AddressListActivity", device.current().getClass().getSimpleName());
         assertTrue(device.screen(), device.screen().contains("#tv_province_city_area \"广东省深圳市南山区\""));
         JsonObject saved = addresses("13400000301").get(0);

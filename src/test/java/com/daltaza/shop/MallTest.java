@@ -78,14 +78,7 @@ public class MallTest {
         assertEquals("ProductOrderActivity", device.current().getClass().getSimpleName());
         device.tap("re_add_address");
         device.tap("tv_add");
-        device.type("edit_name", "Li Lei");
-        device.type("edit_phone", "13400000603");
-        device.tap("edit_area");
-        device.tap("深圳市");
-        device.tap("南山区");
-        device.tap("OK");
-        device.type("edit_detail_area", "Keyuan Road 1");
-        device.tap("tv_save");
+        Shop.saveAddress(device, "13400000603");
         device.item("recyclerview", 0, null);
         device.settle();
         assertTrue(device.screen(), device.screen().contains("#tv_block_price \"¥47.00\""));

@@ -107,14 +107,7 @@ public class OrderTest {
                 + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]} \"\"");
         device.tap("re_add_address");
         device.tap("tv_add");
-        device.type("edit_name", "Li Lei");
-        device.type("edit_phone", "13400000104");
-        device.tap("edit_area");
-        device.tap("深圳市");
-        device.tap("南山区");
-        device.tap("OK");
-        device.type("edit_detail_area", "Keyuan Road 1");
-        device.tap("tv_save");
+        Shop.saveAddress(device, "13400000104");
         device.item("recyclerview", 0, null);
         device.await(1);
         device.tap("tv_pay");

@@ -30,6 +30,18 @@ final class Shop {
         for (int i = 0; i < 20 && !(device.current() instanceof FirstTimeGuideActivity); i++) device.await(0.5);
     }
 
+    /** Fills the shown new-address form with a Shenzhen address for that phone and saves it. */
+    static void saveAddress(Device device, String phone) {
+        device.type("edit_name", "Li Lei");
+        device.type("edit_phone", phone);
+        device.tap("edit_area");
+        device.tap("深圳市");
+        device.tap("南山区");
+        device.tap("OK");
+        device.type("edit_detail_area", "Keyuan Road 1");
+        device.tap("tv_save");
+    }
+
     /** A small JPEG picture in the app's cache folder, for the pickers. */
     static String photo(Context context, String name) throws Exception {
         File f = new File(context.getCacheDir(), name);
