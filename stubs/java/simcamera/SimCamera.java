@@ -22,14 +22,26 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.Codec;
+import org.jcodec.common.Format;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.io.SeekableByteChannel;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.jcodec.common.model.Rational;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,8 +82,10 @@ public final class SimCamera {
         return camera;
     }
 
-    /** A clip's bytes per second of video, and the chunk and unacknowledged-window sizes of a download. */
-    static final int CLIP_BYTES_PER_SEC = 32 * 1024;
+    /** A clip's picture size and frames a second, and the chunk and unacknowledged-window sizes of a download. */
+    static final int CLIP_WIDTH = 160;
+    static final int CLIP_HEIGHT = 90;
+    static final int CLIP_FPS = 5;
     static final int CHUNK = 64 * 1024;
     static final int WINDOW = 1024 * 1024;
     static final long FORMAT_MS = 10_000;
@@ -673,12 +687,13 @@ public final class SimCamera {
                         seconds += Math.max(0, Math.min(e, rec.end) - Math.max(s, rec.start)) / 1000;
                     }
                 }
-                long total = seconds * CLIP_BYTES_PER_SEC;
+                byte[] clip = seconds > 0 ? clip(seconds, PICTURE_COLOR) : new byte[0];
+                long total = clip.length;
                 out.addProperty("total_bytes", total);
                 out.addProperty("status", total > 0);
                 reply(peer, streamUid, from, cmd, req, total > 0 ? 0 : 1, total > 0 ? "success" : "nothing recorded in that range", out);
                 if (total > 0) {
-                    Download d = new Download(peer, from, total);
+                    Download d = new Download(peer, from, clip);
                     downloads.put(peer, d);
                     d.pump();
                 }
@@ -759,26 +774,24 @@ public final class SimCamera {
     private final class Download {
         final Peer peer;
         final String user;
+        final byte[] clip;
         final long total;
         long sent;
         long acked;
 
-        Download(Peer peer, String user, long total) {
+        Download(Peer peer, String user, byte[] clip) {
             this.peer = peer;
             this.user = user;
-            this.total = total;
+            this.clip = clip;
+            this.total = clip.length;
         }
 
         /** Sends chunks while fewer than WINDOW bytes are unacknowledged, then the done message. */
         void pump() {
             while (sent < total && sent - acked < WINDOW) {
                 int n = (int) Math.min(CHUNK, total - sent);
-                byte[] chunk = new byte[n];
-                for (int i = 0; i < n; i++) {
-                    chunk[i] = (byte) (sent + i);
-                }
+                ByteBuffer data = ByteBuffer.wrap(clip, (int) sent, n).slice();
                 sent += n;
-                ByteBuffer data = ByteBuffer.wrap(chunk);
                 main.post(() -> {
                     if (peer.isOpen()) {
                         peer.onBinary(streamUid, data);
@@ -790,6 +803,39 @@ public final class SimCamera {
                 JsonObject body = new JsonObject();
                 body.addProperty("status", true);
                 reply(peer, streamUid, user, "req_download_done", "", 0, "success", body);
+            }
+        }
+    }
+
+    /**
+     * A recording of that many seconds as a camera stores it: an H.264 MP4 of its picture (a plain
+     * frame of that colour), CLIP_WIDTH x CLIP_HEIGHT at CLIP_FPS frames a second, written by JCodec.
+     */
+    public static byte[] clip(long seconds, int color) {
+        File file = null;
+        try {
+            file = File.createTempFile("clip", ".mp4");
+            try (SeekableByteChannel out = NIOUtils.writableChannel(file)) {
+                SequenceEncoder encoder = new SequenceEncoder(out, Rational.R(CLIP_FPS, 1), Format.MOV, Codec.H264, null);
+                Picture frame = Picture.create(CLIP_WIDTH, CLIP_HEIGHT, ColorSpace.RGB);
+                byte[] rgb = frame.getPlaneData(0);
+                for (int i = 0; i < rgb.length; i += 3) {
+                    // JCodec's samples run from -128 to 127
+                    rgb[i] = (byte) (((color >> 16) & 0xFF) - 128);
+                    rgb[i + 1] = (byte) (((color >> 8) & 0xFF) - 128);
+                    rgb[i + 2] = (byte) ((color & 0xFF) - 128);
+                }
+                for (long n = 0; n < seconds * CLIP_FPS; n++) {
+                    encoder.encodeNativeFrame(frame);
+                }
+                encoder.finish();
+            }
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            if (file != null) {
+                file.delete();
             }
         }
     }

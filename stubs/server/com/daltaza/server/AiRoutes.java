@@ -4,7 +4,8 @@
  * sharing), AI picture and video jobs and their history, and the text check. No image model runs
  * here: a job takes JOB_SECONDS, keeps its queue position meanwhile, and its result is the
  * uploaded original set in the chosen style's frame (the original's URL; a cos job's looks are
- * COS_LOOKS such pictures). The history lists every job of the user, newest first.
+ * COS_LOOKS such pictures; an AI video is a video of the original, made by Videos). The history
+ * lists every job of the user, newest first.
  */
 package com.daltaza.server;
 
@@ -101,7 +102,11 @@ final class AiRoutes extends RouteSet {
         post("/app/ai/aiVideoMake", r -> {
             String styleId = req(r, "videoStyleId");
             if (store.catalogEntry("videoStyles", styleId) == null) throw fail("no such style");
-            return job(r, 2, styleId, req(r, "upOssUrl"), "video").get("outRequestId");
+            String video = Videos.ofPicture(server, req(r, "upOssUrl"), "ai-" + UUID.randomUUID());
+            if (video == null) throw fail("the footage is no picture");
+            JsonObject j = job(r, 2, styleId, req(r, "upOssUrl"), "video");
+            j.addProperty("resultUrl", video);
+            return j.get("outRequestId");
         });
         get("/app/ai/getAiVideoResults", r -> {
             JsonObject out = jobOut(myJob(r));
@@ -165,10 +170,10 @@ final class AiRoutes extends RouteSet {
             j.addProperty("told", true);
             boolean video = s(j, "kind").equals("video");
             notice(video ? "daltaza_notice_ai_carton_video" : "daltaza_notice_ai_carton", s(j, "userId"), video ? 7 : 6,
-                    "AI", "your creation is ready", o("resultUrl", s(j, "originImageUrl"), "materialUrl", s(j, "originImageUrl")));
+                    "AI", "your creation is ready", o("resultUrl", j.has("resultUrl") ? s(j, "resultUrl") : s(j, "originImageUrl"), "materialUrl", s(j, "originImageUrl")));
         }
         // a cos job makes COS_LOOKS looks, comma-separated; every other job one picture or video
-        String result = s(j, "originImageUrl");
+        String result = j.has("resultUrl") ? s(j, "resultUrl") : s(j, "originImageUrl");
         for (int k = 1; i(j, "type") == 3 && k < COS_LOOKS; k++) result += "," + s(j, "originImageUrl");
         return o("id", s(j, "outRequestId"), "createTime", s(j, "createTime"), "originImageUrl", s(j, "originImageUrl"),
                 "desImageUrl", done ? result : "", "aiCoverUrl", done ? s(j, "originImageUrl") : "",

@@ -154,6 +154,10 @@ public class BackendServer {
         return files.containsKey(key);
     }
 
+    public byte[] file(String key) {
+        return files.get(key);
+    }
+
     public void putFile(String key, byte[] data) {
         files.put(key, data);
     }

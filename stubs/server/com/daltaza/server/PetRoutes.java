@@ -1,7 +1,7 @@
 /*
  * Backend replacement: pets (the one on duty, ages in human years, frontal photos), pet
- * birthdays with their points and birthday videos, and the memory tree (points the user plants
- * with a date, a picture or video and a text).
+ * birthdays with their points and birthday videos (a video of the picture sent, made by Videos),
+ * and the memory tree (points the user plants with a date, a picture or video and a text).
  */
 package com.daltaza.server;
 
@@ -93,8 +93,10 @@ final class PetRoutes extends RouteSet {
         });
         post("/app/pet/makePetBirthdayVideo", r -> {
             JsonObject p = myPet(r, req(r, "petId"));
+            String video = Videos.ofPicture(server, req(r, "materialUrl"), "birthday-" + s(p, "id") + "-" + System.currentTimeMillis());
+            if (video == null) throw fail("the material is no picture");
             store.insert("birthdayVideo", o("userId", r.userId, "petId", s(p, "id"), "materialUrl", req(r, "materialUrl"),
-                    "date", LocalDate.now().toString(), "start", System.currentTimeMillis()));
+                    "resultUrl", video, "date", LocalDate.now().toString(), "start", System.currentTimeMillis()));
             return true;
         });
         get("/app/pet/birthdayVideoSchedule", r -> {
@@ -107,9 +109,9 @@ final class PetRoutes extends RouteSet {
             if (done && !b(v, "told")) {
                 v.addProperty("told", true);
                 notice("daltaza_notice_system", r.userId, 5, "Birthday video", "your pet's birthday video is ready",
-                        o("materialUrl", s(v, "materialUrl"), "resultUrl", s(v, "materialUrl")));
+                        o("materialUrl", s(v, "materialUrl"), "resultUrl", s(v, "resultUrl")));
             }
-            return o("status", done ? 2 : 1, "materialUrl", s(v, "materialUrl"), "resultUrl", done ? s(v, "materialUrl") : "");
+            return o("status", done ? 2 : 1, "materialUrl", s(v, "materialUrl"), "resultUrl", done ? s(v, "resultUrl") : "");
         });
 
         post("/app/video/uploadVideo2", r -> {

@@ -4,8 +4,8 @@
  * hands the JSON command to it and its answers come back as "Notify" events; VideoStart draws the
  * remote video as a plain frame in the window and reports its status (bitrate in bit/s), again
  * whenever the camera's rate has changed; RecordStart2/RecordStop2
- * record that stream to a file (plain bytes, CLIP_BYTES_PER_SEC per second recorded) announced by a
- * "RecordStopVideo" event. Events arrive on the main looper.
+ * record that stream to a file (an MP4 of the plain frame for the seconds recorded, made as the
+ * camera makes its clips) announced by a "RecordStopVideo" event. Events arrive on the main looper.
  */
 package com.peergine.android.livemulti;
 
@@ -40,8 +40,6 @@ public class pgLibLiveMultiRender {
     private int showMode;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Recording> recordings = new HashMap<>();
-
-    static final int CLIP_BYTES_PER_SEC = 32 * 1024;
 
     private static final class Recording {
         final String path;
@@ -230,12 +228,8 @@ public class pgLibLiveMultiRender {
         }
         long seconds = Math.max(1, (SystemClock.uptimeMillis() - rec.startedAt) / 1000);
         try (FileOutputStream out = new FileOutputStream(rec.path)) {
-            byte[] second = new byte[CLIP_BYTES_PER_SEC];
-            for (long i = 0; i < seconds; i++) {
-                second[0] = (byte) i;
-                out.write(second);
-            }
-        } catch (IOException e) {
+            out.write(SimCamera.clip(seconds, FRAME_COLOR));
+        } catch (IOException | RuntimeException e) {
             return 2;
         }
         emit("RecordStopVideo", "id=" + recId + "&path=" + rec.path, "");

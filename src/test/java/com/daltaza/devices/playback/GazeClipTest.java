@@ -105,9 +105,11 @@ public class GazeClipTest {
         device.tap("my_down");
         device.await(3);
         assertTrue(device.screen().contains("toast: Saved to album"));
-        // The clip's bytes, fifteen seconds as the camera sent them, are in the album.
+        // The clip, fifteen seconds as the camera sent it, is in the album.
         java.io.File[] album = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES).listFiles();
         assertEquals(1, album.length);
-        assertEquals(15 * 32 * 1024, album[0].length());
+        android.media.MediaMetadataRetriever clip = new android.media.MediaMetadataRetriever();
+        clip.setDataSource(album[0].getPath());
+        assertEquals("15000", clip.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION));
     }
 }
