@@ -2,6 +2,7 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.bytedance.playerkit.player.playback.VideoView;
 import com.daltaza.host.Device;
@@ -13,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import simcamera.SimCamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,6 +65,24 @@ public class PlayerTest {
 
         device.tap("focuson");
         assertNotNull(row("follow", viewer, "targetId", author));
+    }
+
+    @Test
+    public void anotherUsersVideoIsDownloadedIntoTheAlbum() throws Exception {
+        String author = Community.signInWithPet(device, "13600000405", "Juniper");
+        JsonObject post = Community.post(author, "juniper in the leaves", 0);
+        post.addProperty("downloadSwitch", 0); // the author lets others download it
+        Community.server.putFile("juniper_in_the_leaves.mp4", SimCamera.clip(2, 0xFF6A8F3C));
+        Community.signInWithPet(device, "13600000406", "Pepper");
+        open(post.get("id").getAsString());
+
+        device.tap("tv_share");
+        device.tap("dlg_shared_upload");
+        device.await(3);
+        String saved = device.screen();
+        assertTrue(saved, saved.contains("toast: Download successfully saved"));
+        File[] album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(1, album.length);
     }
 
     @Test

@@ -182,7 +182,7 @@ public class AiTest {
         String result = device.screen();
         assertFalse(result, result.contains("#im_cover"));
         VideoView player = (VideoView) device.find("videoView");
-        assertEquals(job.get("originImageUrl").getAsString(), player.getDataSource().getPlayUrl());
+        assertEquals(job.get("resultUrl").getAsString(), player.getDataSource().getPlayUrl());
         assertTrue(player.player().isPlaying());
         device.tap("tv_download");
         device.await(3);
