@@ -26,8 +26,8 @@ import javax.imageio.ImageIO;
 final class Videos {
 
     static final int WIDTH = 160;
-    static final int SECONDS = 3;
-    static final int FPS = 5;
+    static final int SECONDS = 15;
+    static final int FPS = 2;
 
     private Videos() {
     }
