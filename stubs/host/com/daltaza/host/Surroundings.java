@@ -61,8 +61,8 @@ final class Surroundings {
     private String joined;
     private ConnectivityManager.NetworkCallback joinedFor;
     private final Network hotspotNetwork = ShadowNetwork.newInstance(2);
-    /** Pictures the cameras have looked at already. */
-    private final Set<Bitmap> seen = Collections.newSetFromMap(new WeakHashMap<>());
+    /** The pictures each camera (by its hotspot) has looked at already. */
+    private final Map<String, Set<Bitmap>> seen = new HashMap<>();
 
     Surroundings(Device device) {
         this.device = device;
@@ -80,6 +80,7 @@ final class Surroundings {
     /** The `camera <serial>` command. */
     void camera(String serial) {
         PairingCamera.switchOn(serial);
+        seen.remove(PairingCamera.HOTSPOT_PREFIX + serial);
         scanList();
     }
 
@@ -159,14 +160,16 @@ final class Surroundings {
         return ((WifiNetworkSpecifier) request.getNetworkSpecifier()).ssidPatternMatcher.getPath();
     }
 
-    /** The cameras in pairing mode look at each new picture on the screen. */
+    /** Each camera in pairing mode looks at each picture on the screen that is new to it. */
     private void showScreen() {
         Activity a = device.current();
         if (a == null || inRange.isEmpty()) return;
         List<Bitmap> pictures = new ArrayList<>();
         pictures(a.getWindow().getDecorView(), pictures);
         for (Bitmap b : pictures) {
-            if (seen.add(b)) PairingCamera.see(b);
+            boolean fresh = false;
+            for (String camera : inRange) fresh |= seen.computeIfAbsent(camera, c -> Collections.newSetFromMap(new WeakHashMap<>())).add(b);
+            if (fresh) PairingCamera.see(b);
         }
     }
 

@@ -65,9 +65,9 @@ public class ScanActivity extends Activity {
         }
     }
 
-    /** Called when the host sets a scan text: the shown scan screen reports it now. */
+    /** Called when the host sets a scan text: the open scan screen (not one finished unpaused) reports it now. */
     public static void onNextScan() {
-        if (resumed != null) {
+        if (resumed != null && !resumed.isFinishing()) {
             resumed.deliver();
         }
     }
