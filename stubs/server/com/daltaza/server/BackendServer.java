@@ -3,7 +3,8 @@
  * over in-memory state. Every answer is the app's envelope {code, message, data}; a route that
  * needs an account and gets no known X-Access-Token answers 401. Files are stored with
  * PUT /files/<key> and served back with GET /files/<key>; the app's web pages under /h5/ (or under
- * /h5.<host>/, the app's H5 site by its host name) are plain HTML pages named by their path. The
+ * /h5.<host>/, the app's H5 site by its host name) are plain HTML pages named by their path, and a
+ * page some routes make an app link for (onPage) leads there, as a refresh to that link. The
  * routes live in the *Routes classes beside this one; a route path ending in "*" takes every path
  * under it, and a route that returns a Raw answers with its JSON alone, without the envelope.
  */
@@ -28,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public class BackendServer {
 
@@ -106,6 +108,8 @@ public class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** By a web page's file name: the app link it leads to, made from its query (null: none). */
+    private final Map<String, Function<Map<String, String>, String>> pages = new HashMap<>();
     public final Store store;
 
     private BackendServer(int port) throws IOException {
@@ -146,6 +150,11 @@ public class BackendServer {
         open.put(method + " " + path, true);
     }
 
+    /** A web page of that file name that leads to the app link made from its query. */
+    public void onPage(String name, Function<Map<String, String>, String> appLink) {
+        pages.put(name, appLink);
+    }
+
     public String fileUrl(String key) {
         return baseUrl() + "/files/" + key;
     }
@@ -168,7 +177,12 @@ public class BackendServer {
                 return;
             }
             if (path.matches("/h5[^/]*/.*") && method.equals("GET")) {
-                servePage(ex, path.substring(path.indexOf('/', 1) + 1));
+                Function<Map<String, String>, String> appLink = pages.get(path.substring(path.lastIndexOf('/') + 1));
+                String link;
+                synchronized (store) {
+                    link = appLink == null ? null : appLink.apply(parseForm(ex.getRequestURI().getRawQuery()));
+                }
+                servePage(ex, path.substring(path.indexOf('/', 1) + 1), link);
                 return;
             }
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
@@ -231,10 +245,14 @@ public class BackendServer {
         ex.close();
     }
 
-    /** A plain page for the app's web view: its title and heading are its path under /h5/ (or /h5.<host>/). */
-    private static void servePage(HttpExchange ex, String page) throws IOException {
+    /**
+     * A plain page for the app's web view: its title and heading are its path under /h5/ (or
+     * /h5.<host>/); with an app link, it refreshes to that link at once.
+     */
+    private static void servePage(HttpExchange ex, String page, String appLink) throws IOException {
         String name = page.replace("&", "&amp;").replace("<", "&lt;");
-        byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+        String refresh = appLink == null ? "" : "<meta http-equiv=\"refresh\" content=\"0;url=" + appLink.replace("&", "&amp;").replace("\"", "&quot;") + "\">";
+        byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">" + refresh + "<title>" + name + "</title></head><body><h1>"
                 + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
         ex.sendResponseHeaders(200, html.length);

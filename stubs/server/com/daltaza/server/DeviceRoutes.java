@@ -1,12 +1,14 @@
 /*
- * Backend replacement: cameras and photo frames. Binding (a bind token the device gets by sound,
- * QR code or over its hotspot, reported by the device at /device/join), members and
- * sharing, names, sleep, timing sleep and cruise, the mobile base's switches, firmware upgrades,
- * automatic replies and pet voices, care tags and reports, RTC tokens and room users
- * ("device_<snId>"), the P2P channel (the snId), live records, materials (the fast slices the app
- * uploads, and the pictures a paired camera reports at /device/material) and the stories made of
- * them (a vlog of each fast slice, a photo log and an emoji of each day's pictures), and the photo
- * frames' albums. isRtc and a device's look come from its model in the catalogue.
+ * Backend replacement: cameras and photo frames. Binding (a bind token the device gets by sound, QR
+ * code or over its hotspot, reported by the device at /device/join), members and sharing (the H5
+ * share page leads into the app with the invitation), names, sleep, timing sleep and cruise, the
+ * mobile base's switches, firmware upgrades, automatic replies and pet voices, care tags and
+ * reports, RTC tokens and room users ("device_<snId>"), the P2P channel (the snId), live records,
+ * materials (the fast slices the app uploads, and the pictures a paired camera reports at
+ * /device/material) and the stories made of them (a vlog of each fast slice, a photo log and an
+ * emoji of each day's pictures), and the photo frames' albums. isRtc, a device's look and its
+ * edition come from its model in the catalogue (a service never opened expires "2022-01-01", as the
+ * app reads it).
  */
 package com.daltaza.server;
 
@@ -16,7 +18,10 @@ import com.daltaza.server.BackendServer.Request;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +35,8 @@ final class DeviceRoutes extends RouteSet {
     private static final String ALL_TAG = "All";
     /** Fast slices a camera may upload a day. */
     private static final int FAST_SLICES_PER_DAY = 3;
+    /** The expiration date of a device whose service was never opened, as the app reads it. */
+    private static final String NOT_OPEN = "2022-01-01";
 
     DeviceRoutes(BackendServer server) {
         super(server);
@@ -130,6 +137,16 @@ final class DeviceRoutes extends RouteSet {
             JsonObject share = store.insert("deviceShare", o("deviceId", s(d, "id"), "userId", r.userId,
                     "shareToken", UUID.randomUUID().toString().replace("-", ""), "checkParam", s(d, "snId")));
             return o("checkParam", s(share, "checkParam"), "shareToken", s(share, "shareToken"), "userId", r.userId);
+        });
+        // the H5 share page (the share QR code's and WeChat link's address) leads into the app with the invitation
+        server.onPage("download.html", q -> {
+            JsonObject link = JsonParser.parseString(q.getOrDefault("pickshare", "{}")).getAsJsonObject();
+            JsonObject share = store.first("deviceShare", x -> s(x, "shareToken").equals(s(link, "shareToken")) && s(x, "checkParam").equals(s(link, "checkParam")));
+            if (share == null) return null;
+            JsonObject d = store.row("device", s(share, "deviceId")), from = store.row("user", s(share, "userId"));
+            JsonObject data = o("checkParam", s(share, "checkParam"), "shareToken", s(share, "shareToken"), "deviceId", s(d, "snId"),
+                    "deviceName", s(d, "deviceName"), "fromUserName", s(from, "nickName"), "fromUserAvatar", s(from, "avatar"));
+            return "daltaza://app/share?deviceData=" + URLEncoder.encode(data.toString(), StandardCharsets.UTF_8).replace("+", "%20");
         });
         post("/app/device/applyDeviceShare", r -> {
             JsonObject share = share(r);
@@ -677,7 +694,7 @@ final class DeviceRoutes extends RouteSet {
             JsonObject model = model(sn);
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
-                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", 0, "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
+                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", i(model, "edition"), "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
         }
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);
@@ -742,7 +759,7 @@ final class DeviceRoutes extends RouteSet {
         o.addProperty("shareApplyCount", applies(d, false));
         o.addProperty("newShareApplyCount", applies(d, true));
         o.addProperty("shareCount", store.rows("deviceMember", m -> s(m, "deviceId").equals(s(d, "id")) && i(m, "isMain") == 0).size());
-        o.addProperty("expirationDate", d.has("expiresAt") ? day(d.get("expiresAt").getAsLong()) : "");
+        o.addProperty("expirationDate", d.has("expiresAt") ? day(d.get("expiresAt").getAsLong()) : NOT_OPEN);
         o.addProperty("availableTime", d.has("expiresAt") ? Math.max(0, (d.get("expiresAt").getAsLong() - System.currentTimeMillis()) / 86400000) : 0);
         o.addProperty("lease", false);
         o.addProperty("live", live(d));

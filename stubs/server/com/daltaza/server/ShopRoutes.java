@@ -77,7 +77,6 @@ final class ShopRoutes extends RouteSet {
         openGet("/app/order/getMallActivityTags", r -> store.catalog("mallActivityTags"));
         openGet("/app/order/getRenewalCommodity", r -> {
             String group = req(r, "id");
-            if (group.equals("0")) group = "1"; // a device with no service plan yet is offered the basic plans
             JsonArray out = new JsonArray();
             for (JsonElement e : store.catalog("renewalCommodities")) {
                 if (s(e.getAsJsonObject(), "group").equals(group)) out.add(e);

@@ -1,6 +1,7 @@
 package com.daltaza.accounts;
 
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.setting.activity.SettingActivity;
 import com.daltaza.module.ui.tripartiteregistration.EmaillregisteredActivity;
 import com.daltaza.module.ui.tripartiteregistration.LoginregistrationchoiceActivity;
 import com.daltaza.util.UserBeanCacheHelper;
@@ -53,11 +54,22 @@ public class ThirdPartySignInTest {
         assertNotNull(u);
         assertNotNull(server.store.first("third", t -> t.get("userId").getAsString().equals(u.get("id").getAsString())));
 
-        // Linked now: the same Google account signs straight in.
-        UserBeanCacheHelper.clear();
+        // Linked now: the same Google account signs straight in (not into chat), and signs out from Settings.
+        signOut();
         google();
         device.settle();
         assertEquals(u.get("id").getAsString(), UserBeanCacheHelper.getUserid());
+        signOut();
+    }
+
+    /** Settings' sign-out ends the session on the server too (its request goes out with the token). */
+    private void signOut() {
+        String token = UserBeanCacheHelper.getToken();
+        device.launch(intent(SettingActivity.class));
+        device.tap("btn_quick");
+        device.tap("btn_exit");
+        assertEquals("HomeFragmentActivity", until(device, "HomeFragmentActivity"));
+        assertNull(server.store.userForToken(token));
     }
 
     @Test

@@ -64,12 +64,14 @@ public class PublishTest {
         File clip = clip();
         openPublish(clip);
         device.type("share_editx", "Morning walk");
+        device.tap("switch_down");
         device.tap("share_button");
         device.await(2);
 
         JsonObject post = postOf(me);
         assertNotNull(post);
         assertEquals("Morning walk", post.get("shareText").getAsString());
+        assertEquals("others may download it", 0, post.get("downloadSwitch").getAsInt());
         try (InputStream in = new URL(post.get("url").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
         }

@@ -249,14 +249,17 @@ public class DeviceJobsTest {
         assertEquals("UMLinkActivity", name());
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: invalid share code"));
-        link.shareToken = token;
-        device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
+        // The shown QR code's address (the H5 share page) opens the invitation in the app, naming the sender and camera.
+        device.command("open " + invitation);
+        String owner = Devices.server.store.row("user", d.get("ownerId").getAsString()).get("nickName").getAsString();
+        assertTrue(device.screen(), device.screen().contains("#devic_sici \"CAM0107\"") && device.screen().contains("#nickname \"" + owner + "\""));
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: success"));
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
                 && m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
 
         // Signed out, the link opens the one-click sign-in and then the invitation.
+        link.shareToken = token;
         UserBeanCacheHelper.clear();
         shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number("13500000120");
         device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));

@@ -65,6 +65,7 @@ public class PairingTest {
     @Test
     public void qrCodePairsTheCameraHeldInFrontOfIt() throws Exception {
         String me = Devices.signIn(device, "13500000152");
+        device.command("camera CAM0150"); // another camera in pairing mode, that sees the QR code first
         sendWifi("CAM0152", 1);
         device.tap("tv_qrcode");
         assertEquals("BackSweepActivity", name());

@@ -154,6 +154,9 @@ public class OrderTest {
         device.tap("tv_upgrade_device");
         device.await(1);
         assertEquals("RenewalCenterActivity", device.current().getClass().getSimpleName());
-        assertTrue(device.screen(), device.screen().contains("#tv_sn \"DZ0103\""));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("#tv_sn \"DZ0103\""));
+        // a standard camera's card whose service was never opened
+        assertTrue(screen, screen.contains("#tv_time_state \"Not open\"") && screen.contains("#tv_type \"Standard camera\""));
     }
 }
