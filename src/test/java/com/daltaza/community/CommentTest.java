@@ -35,13 +35,18 @@ public class CommentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device(app);
 
-    /** Signs in as the viewer and opens the comment sheet of the author's newest post. */
+    /** Signs in as the viewer, out and in again from the mine tab, and opens the comment sheet of the author's newest post. */
     private String openComments(String viewerPhone, String petName) throws Exception {
         String viewer = Community.signInWithPet(device, viewerPhone, petName);
         device.launch(new Intent(app, HomeFragmentActivity.class));
-        // The mine tab loads the profile that new comments are drawn with.
         device.tap("ll_mine");
-        device.back();
+        device.tap("mine_setting");
+        device.tap("btn_quick");
+        device.tap("btn_exit");
+        for (int i = 0; i < 20 && !(device.current() instanceof HomeFragmentActivity); i++) device.settle();
+        device.tap("ll_mine");
+        TestBackend.oneClick(device);
+        for (int i = 0; i < 20 && !(device.current() instanceof HomeFragmentActivity); i++) device.settle();
         device.tap("ll_category");
         // The video's layers lie on top of it and take the tap.
         device.command("item plaza_rl 0 plaza_videoView/-1");

@@ -700,6 +700,7 @@ public class HomeFragmentActivity extends BaseActivity<HomeMenuPresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginSuccessEvent loginSuccessEvent) {
         if (!TextUtils.isEmpty(UserBeanCacheHelper.getToken())) {
+            presenter.cachePersonUser();
 
             if (!SpUtils.getString(this, "getPetBirthday()").equals(DateUtils.StringData())) {
                 presenter.getPetBirthday();

@@ -17,9 +17,11 @@ import com.daltaza.bean.NewbiechannelRsp;
 import com.daltaza.bean.PrivacyAgreementVo;
 import com.daltaza.bean.TaskThesequenceRsp;
 import com.daltaza.bean.UmengRes;
+import com.daltaza.bean.UserInfo;
 import com.daltaza.bean.UserPetListRsp;
 import com.daltaza.http.NetWorkService;
 import com.daltaza.module.ui.renewalcenter.bean.ExpireDeviceBean;
+import com.daltaza.util.UserBeanCacheHelper;
 import com.tencent.qcloud.tuikit.timcommon.bean.ConversationCustomMessageBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -223,6 +225,23 @@ public class HomeMenuPresenter extends BasePresenter<IHomeMenuView> {
 
                     }
                 });
+    }
+
+    /**
+     * Caches the signed-in user's profile, which the players' new comments and replies are drawn
+     * with (sign-out cleared it).
+     */
+    public void cachePersonUser() {
+        addDisposable(apiServerNew.userprofile(UserBeanCacheHelper.getUserid()), new BaseObserver<BaseBean<UserInfo>>(baseView, false) {
+            @Override
+            public void onSuccess(BaseBean<UserInfo> bean) {
+                UserBeanCacheHelper.savePersonUser(bean.result);
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+            }
+        });
     }
 
     /**
