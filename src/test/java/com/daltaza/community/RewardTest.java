@@ -73,7 +73,7 @@ public class RewardTest {
         device.tap("tv_send");
         device.await(1);
         sent = device.screen();
-        assertTrue(sent, sent.contains("#tv_pet_name \"Alice\"") && sent.contains("#tv_point_number \"10\""));
+        assertTrue(sent, sent.contains("#tv_pet_name \"Alice\"") && sent.contains("#tv_point_number \"10\"") && !sent.contains("#tv_empty"));
 
         Community.signInWithPet(device, "13600001601", "Alice");
         String received = records();

@@ -81,8 +81,9 @@ public class DeviceJobsTest {
         device.item("device_recyclerView", 0, "iv_play");
         device.await(3);
         assertEquals("RtcRealtimeVideoMainActivity", name());
-        // The spinner goes once the camera's room answers with its picture.
-        assertFalse(device.screen().contains("#rl_load"));
+        // The spinner goes once the camera's room answers with its picture; no inactivity prompt shows.
+        String live = device.screen();
+        assertFalse(live, live.contains("#rl_load") || live.contains("#loadview") || live.contains("#ll_live"));
     }
 
     @Test
@@ -119,7 +120,9 @@ public class DeviceJobsTest {
         device.tap("Sure"); // the permission hint
         device.await(3);
         assertEquals("RealtimeVideoMainActivity", name());
-        assertTrue(device.screen().contains("#tv_wang \"1024Kb/S\""));
+        String live = device.screen();
+        assertTrue(live, live.contains("#tv_wang \"1024Kb/S\""));
+        assertFalse(live, live.contains("#loadview") || live.contains("#ll_live"));
         device.tap("check_clarity");
         assertTrue(device.screen().contains("#tv_wang \"512Kb/S\""));
 

@@ -63,6 +63,22 @@ public class PairingTest {
     }
 
     @Test
+    public void theSoundWaveDialogPlaysTheWaveAgainAndLeaves() throws Exception {
+        String me = Devices.signIn(device, "13500000156");
+        sendWifi("CAM0156", 1);
+        device.await(3);
+        // switched on after the first wave, the camera hears the one played again
+        device.command("camera CAM0156");
+        device.tap("Play sound wave");
+        awaitSuccess();
+        assertEquals(me, Devices.device("CAM0156").get("ownerId").getAsString());
+
+        sendWifi("CAM0157", 1);
+        device.tap("Leave");
+        assertFalse(device.screen(), "GGwaveConnectHotspotActivity".equals(name()));
+    }
+
+    @Test
     public void qrCodePairsTheCameraHeldInFrontOfIt() throws Exception {
         String me = Devices.signIn(device, "13500000152");
         sendWifi("CAM0152", 1);

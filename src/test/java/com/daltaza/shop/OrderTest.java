@@ -118,6 +118,7 @@ public class OrderTest {
         String details = device.screen();
         assertTrue(details, details.contains("#tv_device_order_status \"To be sent\""));
         assertTrue(details, details.contains("#tv_product_earnest_points \"500 blocks used, 5.00 deducted\""));
+        assertFalse(details, details.contains("Confirm receipt"));
 
         // the merchant ships it 10 s (wall clock) after payment
         Thread.sleep(10_500);
@@ -130,7 +131,7 @@ public class OrderTest {
         device.await(1);
         assertTrue(device.screen().contains("#tv_nowstatus \"Shipped\""));
         device.command("back");
-        device.tap("cl_logistics_wait");
+        device.tap("Confirm receipt");
         device.tap("btn_exit");
         device.await(1);
         assertTrue(device.screen().contains("toast: Completed order"));

@@ -51,6 +51,8 @@ public class PlaybackTest {
         assertTrue(device.current() instanceof PlaybackLandscapeActivity);
         double pausedAt = offset("P0CAM2012");
         assertTrue(pausedAt >= 5);
+        device.tap("iv_screenshot");
+        assertTrue(device.screen().contains("toast: Saved to album"));
         device.tap("remote_view_container");
         assertTrue(playbacks("P0CAM2012").isEmpty());
 
