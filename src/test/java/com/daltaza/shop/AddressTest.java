@@ -34,7 +34,7 @@ public class AddressTest {
     private void openNewAddress(String phone) {
         Shop.signIn(device, phone);
         device.launch(new Intent(app, AddressListActivity.class));
-        device.tap("tv_add");
+        device.tap("tv_add_address_empty");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class AddressTest {
 
         // The address text the user pastes is split into its parts by the backend.
         device.type("et_text", "广东省广州市天河区体育西路 13400000302");
-        device.tap("rl_send");
+        device.tap("Recognize");
         device.await(1);
         String form = device.screen();
         assertTrue(form, form.contains("#edit_area \"广东省广州市天河区\""));

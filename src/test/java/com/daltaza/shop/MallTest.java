@@ -76,18 +76,18 @@ public class MallTest {
                 + "\"maxDeduction\":5,\"minDeduction\":0,\"skuPrice\":39,\"limitNums\":0,\"templateId\":\"82\",\"skuId\":\"821\",\"firstMaxDeduction\":5,"
                 + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]} \"\"");
         assertEquals("ProductOrderActivity", device.current().getClass().getSimpleName());
-        device.tap("re_add_address");
-        device.tap("tv_add");
+        device.tap("Add an address");
+        device.tap("tv_add_address_empty");
         Shop.saveAddress(device, "13400000603");
         device.item("recyclerview", 0, null);
         device.settle();
         assertTrue(device.screen(), device.screen().contains("#tv_block_price \"¥47.00\""));
-        device.tap("rl_pay_zhifubao");
+        device.tap("Alipay pay");
         device.tap("tv_pay");
         device.await(1);
         assertEquals("PayFailActivity", device.current().getClass().getSimpleName());
 
-        device.tap("check_order");
+        device.tap("View order");
         device.item("recyclerView", 0, null);
         device.settle();
         assertTrue(device.screen(), device.screen().contains("#tv_device_order_status \"Orders are to be paid\""));

@@ -38,7 +38,7 @@ public class OrderTest {
         Shop.bindDevice(sn);
         device.launch(new Intent(app, ProvinceMainActivity.class));
         device.await(1);
-        device.tap("tv_renew_now");
+        device.tap("tv_upgrade_service");
         device.await(1);
         assertTrue(device.screen(), device.screen().contains("#tv_sn \"" + sn + "\""));
         device.tap("cl_pay");
@@ -63,7 +63,7 @@ public class OrderTest {
         assertFalse(camera.has("expiresAt"));
 
         // Paying again ends the same way: the order is still the one, unpaid.
-        device.tap("pay_again");
+        device.tap("Pay again");
         device.await(1);
         device.tap("rl_alipay");
         device.await(1);
@@ -75,7 +75,7 @@ public class OrderTest {
     @Test
     public void unpaidOrderIsListedByStateAndCanBeCancelled() throws Exception {
         renewWithAlipay("13400000102", "DZ0102");
-        device.tap("check_order");
+        device.tap("View order");
         device.await(1);
         assertEquals("OrdersActivity", device.current().getClass().getSimpleName());
         String list = device.screen();
@@ -106,7 +106,7 @@ public class OrderTest {
                 + "\"minDeduction\":0,\"skuPrice\":5,\"limitNums\":0,\"templateId\":\"84\",\"skuId\":\"841\",\"firstMaxDeduction\":5,"
                 + "\"extraData\":{\"properties\":[],\"type\":0,\"virtual\":false}}]} \"\"");
         device.tap("re_add_address");
-        device.tap("tv_add");
+        device.tap("tv_add_address_empty");
         Shop.saveAddress(device, "13400000104");
         device.item("recyclerview", 0, null);
         device.await(1);
