@@ -240,7 +240,7 @@ public class DeviceJobsTest {
         JsonObject d = Devices.bind("CAM0107");
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", d.get("id").getAsString()));
         String invitation = shownInvitation();
-        device.tap("share_wx");
+        device.tap("WeChat");
         assertTrue(device.screen().contains("intent: android.intent.action.SEND"));
 
         // The friend opens the share link with the check value and token the shown QR code holds; a changed token is refused.

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.realtime.RtcRealtimeVideoMainActivity;
+import com.daltaza.module.equipment.activity.securitycamera.SecurityCamerasMainActivity;
 import com.daltaza.module.equipment.activity.setting.DeviceVoiceSettingActivity;
 import com.daltaza.module.equipment.activity.setting.ObservationReportActivity;
 import com.daltaza.module.equipment.activity.setting.mobilevehicle.MobileVehicleActivity;
@@ -75,8 +76,8 @@ public class DeviceSettingsTest {
         Devices.signIn(device, "13500000132");
         String id = Devices.bind("P0CAM0132").get("id").getAsString();
         device.launch(new Intent(app, AutoReplySettingActivity.class).putExtra("deviceId", id).putExtra("snId", "P0CAM0132"));
-        assertTrue(device.screen().contains("#tv_start_end_time \"00:00-23:59\""));
         device.command("touch tv_switch 0.5 0.5");
+        assertTrue(device.screen().contains("#tv_start_end_time \"00:00-23:59\""));
 
         // A start equal to the end is refused; 22:30 to 06:00 runs into the next day.
         device.tap("cl_setting_time");
@@ -177,22 +178,22 @@ public class DeviceSettingsTest {
     @Test
     public void mobileBaseSwitchesAndItsSnapshotOnceItHasCruised() throws Exception {
         Devices.signIn(device, "13500000135");
-        String id = Devices.bind("CAM0135").get("id").getAsString();
-        device.launch(new Intent(app, MobileVehicleActivity.class).putExtra("devicesn", "CAM0135").putExtra("deviceId", id));
+        String id = Devices.bind("PK0135").get("id").getAsString();
+        device.launch(new Intent(app, MobileVehicleActivity.class).putExtra("devicesn", "PK0135").putExtra("deviceId", id));
         device.tap("iv_switch");
-        assertFalse(Devices.device("CAM0135").get("piskyVoice").getAsBoolean());
+        assertFalse(Devices.device("PK0135").get("piskyVoice").getAsBoolean());
         device.tap("rl_kuaizhao");
         device.tap("implay");
         assertTrue(device.screen().contains("toast: Snapshot no content"));
 
-        // Following the pet from the live view, the camera finds it and sends its snapshot.
-        device.launch(new Intent(app, RtcRealtimeVideoMainActivity.class).putExtra("devicebean", Devices.rsp("CAM0135")));
+        // Following the pet from the mobile-base live view, the camera finds it and sends its snapshot.
+        device.launch(new Intent(app, SecurityCamerasMainActivity.class).putExtra("devicebean", Devices.rsp("PK0135")));
         device.await(3);
         device.tap("im_gensui");
-        for (int i = 0; i < 10 && !Devices.device("CAM0135").has("snapshotTime"); i++) device.await(1);
-        device.launch(new Intent(app, MobileVehicleActivity.class).putExtra("devicesn", "CAM0135").putExtra("deviceId", id));
+        for (int i = 0; i < 10 && !Devices.device("PK0135").has("snapshotTime"); i++) device.await(1);
+        device.launch(new Intent(app, MobileVehicleActivity.class).putExtra("devicesn", "PK0135").putExtra("deviceId", id));
         device.tap("rl_kuaizhao");
-        assertTrue(device.screen().contains("#tv_time \"Last update " + Devices.device("CAM0135").get("snapshotTime").getAsString()));
+        assertTrue(device.screen().contains("#tv_time \"Last update " + Devices.device("PK0135").get("snapshotTime").getAsString()));
         device.tap("implay");
         assertEquals("VideoPlayActivity", name());
     }
