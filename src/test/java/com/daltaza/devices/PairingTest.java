@@ -132,6 +132,8 @@ public class PairingTest {
         device.await(1);
         device.tap("Auto connect Wi-Fi");
         awaitSuccess();
+        // the success page shows its binding picture once the backend hands it over
+        for (int i = 0; i < 20 && device.shownDialogs().isEmpty(); i++) device.settle();
         device.tap("im_close");
         device.command("back");
         assertEquals("HomeFragmentActivity", name());
