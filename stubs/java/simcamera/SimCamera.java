@@ -299,6 +299,12 @@ public final class SimCamera {
         }
         JsonObject in = msg.has("body") && msg.get("body").isJsonObject() ? msg.getAsJsonObject("body") : new JsonObject();
         JsonObject out = new JsonObject();
+        // Only a mobile base (serial PK...) has the base's commands; a camera without one answers
+        // them as any unknown command.
+        if (cmd.startsWith("pisiji_") && !id.startsWith("PK")) {
+            reply(peer, controlUid, from, cmd, req, -1, "unsupported command", out);
+            return;
+        }
         switch (cmd) {
             // security
             case "require_password":

@@ -694,7 +694,7 @@ final class DeviceRoutes extends RouteSet {
             JsonObject model = model(sn);
             d = store.insert("device", o("snId", sn, "mac", mac, "deviceName", name.isEmpty() ? s(model, "name") + " " + sn.substring(Math.max(0, sn.length() - 4)) : name,
                     "image", s(model, "image"), "version", model == null ? "1.0.0" : s(model, "version"), "modelId", s(model, "modelId"),
-                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", i(model, "edition"), "shareStatusSwitch", 1, "piskyBattery", 100, "newAdd", true));
+                    "pisky", b(model, "pisky"), "piskyVoice", true, "piskyFindPetVoice", true, "loginStatus", 1, "edition", i(model, "edition"), "shareStatusSwitch", 1, "piskyBattery", b(model, "pisky") ? 100 : 0, "newAdd", true));
         }
         d.addProperty("ownerId", user);
         if (!isMember(d, user)) addMember(d, user, 1);
