@@ -81,9 +81,11 @@ public class DeviceJobsTest {
         device.item("device_recyclerView", 0, "iv_play");
         device.await(3);
         assertEquals("RtcRealtimeVideoMainActivity", name());
-        // The spinner goes once the camera's room answers with its picture; no inactivity prompt shows.
+        // The spinner goes once the camera's room answers with its picture; no inactivity prompt shows,
+        // and a camera without a mobile base shows no recharge or battery.
         String live = device.screen();
-        assertFalse(live, live.contains("#rl_load") || live.contains("#loadview") || live.contains("#ll_live"));
+        assertFalse(live, live.contains("#rl_load") || live.contains("#loadview") || live.contains("#ll_live")
+                || live.contains("#text_title") || live.contains("#ll_battery"));
     }
 
     @Test
@@ -99,6 +101,12 @@ public class DeviceJobsTest {
         // It plays: no inactivity prompt, loader or snapshot preview shows.
         String screen = device.screen();
         assertFalse(screen, screen.contains("#ll_live") || screen.contains("#loadview") || screen.contains("#re_screenshot_container"));
+
+        // The speed panel's fixed-position switch: Off lets the base work by itself and closes the panel.
+        device.tap("im_speed");
+        device.tap("Off");
+        assertEquals(1, (int) ReflectionHelpers.getField(SimCamera.of("PK0122"), "autoWork"));
+        assertFalse(device.screen().contains("#ll_speed"));
 
         // Following the pet sets the base cruising; five seconds on it has a snapshot of the pet.
         device.tap("im_gensui");
