@@ -1,8 +1,10 @@
 /*
  * Stand-in for EpMedia's EpEditor (VideoHandle), which runs FFmpeg commands: no served package
- * edits video on the JVM, so a command's output file (its last argument) is written as a copy of
- * its first input (the argument after the first -i), on a worker thread that then reports
- * progress 1 and success, or failure when the input can't be copied.
+ * edits video on the JVM, so a command's output file (its last argument) is written from its first
+ * input (the argument after the first -i): a raw H.264 stream (as the RTC recordings are) becomes
+ * an MP4 of its frames at RAW_FPS frames a second (FFmpeg's rate for a raw stream), anything else
+ * is copied. This runs on a worker thread that then reports progress 1 and success, or failure
+ * when the input can't be read.
  */
 package VideoHandle;
 
@@ -10,11 +12,16 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import simcamera.Video;
+
 public class EpEditor {
     private static final String TAG = "EpEditor";
+    /** The frames a second FFmpeg gives a raw H.264 stream that carries no timing. */
+    static final int RAW_FPS = 25;
 
     public static void execCmd(String cmd, long duration, OnEditorListener listener) {
         new Thread(() -> {
@@ -35,8 +42,13 @@ public class EpEditor {
                 if (parent != null) {
                     parent.mkdirs();
                 }
-                Files.copy(new File(input).toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } catch (IOException e) {
+                byte[] data = Files.readAllBytes(new File(input).toPath());
+                if (data.length > 4 && data[0] == 0 && data[1] == 0 && (data[2] == 1 || data[2] == 0 && data[3] == 1)) {
+                    Files.write(output.toPath(), Video.mp4(ByteBuffer.wrap(data), RAW_FPS));
+                } else {
+                    Files.copy(new File(input).toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+            } catch (IOException | RuntimeException e) {
                 Log.w(TAG, "edit failed", e);
                 listener.onFailure();
                 return;

@@ -22,26 +22,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.jcodec.api.SequenceEncoder;
-import org.jcodec.common.Codec;
-import org.jcodec.common.Format;
-import org.jcodec.common.io.NIOUtils;
-import org.jcodec.common.io.SeekableByteChannel;
-import org.jcodec.common.model.ColorSpace;
-import org.jcodec.common.model.Picture;
-import org.jcodec.common.model.Rational;
-
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,8 +71,8 @@ public final class SimCamera {
     }
 
     /** A clip's picture size and frames a second, and the chunk and unacknowledged-window sizes of a download. */
-    static final int CLIP_WIDTH = 160;
-    static final int CLIP_HEIGHT = 90;
+    public static final int CLIP_WIDTH = 160;
+    public static final int CLIP_HEIGHT = 90;
     static final int CLIP_FPS = 5;
     static final int CHUNK = 64 * 1024;
     static final int WINDOW = 1024 * 1024;
@@ -812,32 +800,7 @@ public final class SimCamera {
      * frame of that colour), CLIP_WIDTH x CLIP_HEIGHT at CLIP_FPS frames a second, written by JCodec.
      */
     public static byte[] clip(long seconds, int color) {
-        File file = null;
-        try {
-            file = File.createTempFile("clip", ".mp4");
-            try (SeekableByteChannel out = NIOUtils.writableChannel(file)) {
-                SequenceEncoder encoder = new SequenceEncoder(out, Rational.R(CLIP_FPS, 1), Format.MOV, Codec.H264, null);
-                Picture frame = Picture.create(CLIP_WIDTH, CLIP_HEIGHT, ColorSpace.RGB);
-                byte[] rgb = frame.getPlaneData(0);
-                for (int i = 0; i < rgb.length; i += 3) {
-                    // JCodec's samples run from -128 to 127
-                    rgb[i] = (byte) (((color >> 16) & 0xFF) - 128);
-                    rgb[i + 1] = (byte) (((color >> 8) & 0xFF) - 128);
-                    rgb[i + 2] = (byte) ((color & 0xFF) - 128);
-                }
-                for (long n = 0; n < seconds * CLIP_FPS; n++) {
-                    encoder.encodeNativeFrame(frame);
-                }
-                encoder.finish();
-            }
-            return Files.readAllBytes(file.toPath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } finally {
-            if (file != null) {
-                file.delete();
-            }
-        }
+        return Video.mp4(Video.picture(CLIP_WIDTH, CLIP_HEIGHT, (x, y) -> color), CLIP_FPS, seconds * CLIP_FPS);
     }
 
     private void publish(Peer peer) {

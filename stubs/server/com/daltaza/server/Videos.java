@@ -6,22 +6,12 @@
  */
 package com.daltaza.server;
 
-import org.jcodec.api.SequenceEncoder;
-import org.jcodec.common.Codec;
-import org.jcodec.common.Format;
-import org.jcodec.common.io.NIOUtils;
-import org.jcodec.common.io.SeekableByteChannel;
-import org.jcodec.common.model.ColorSpace;
-import org.jcodec.common.model.Picture;
-import org.jcodec.common.model.Rational;
-
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import javax.imageio.ImageIO;
+
+import simcamera.Video;
 
 final class Videos {
 
@@ -48,32 +38,10 @@ final class Videos {
         if (image == null) return null;
         int w = Math.max(2, Math.min(WIDTH, image.getWidth()) & ~1);
         int h = Math.max(2, (int) ((long) image.getHeight() * w / image.getWidth()) & ~1);
-        Picture frame = Picture.create(w, h, ColorSpace.RGB);
-        byte[] rgb = frame.getPlaneData(0);
-        for (int y = 0, i = 0; y < h; y++) {
-            for (int x = 0; x < w; x++, i += 3) {
-                int c = image.getRGB(x * image.getWidth() / w, y * image.getHeight() / h);
-                // JCodec's samples run from -128 to 127
-                rgb[i] = (byte) (((c >> 16) & 0xFF) - 128);
-                rgb[i + 1] = (byte) (((c >> 8) & 0xFF) - 128);
-                rgb[i + 2] = (byte) ((c & 0xFF) - 128);
-            }
-        }
-        File file = null;
-        try {
-            file = File.createTempFile("video", ".mp4");
-            try (SeekableByteChannel out = NIOUtils.writableChannel(file)) {
-                SequenceEncoder encoder = new SequenceEncoder(out, Rational.R(FPS, 1), Format.MOV, Codec.H264, null);
-                for (int n = 0; n < SECONDS * FPS; n++) encoder.encodeNativeFrame(frame);
-                encoder.finish();
-            }
-            String key = "videos/" + name + ".mp4";
-            server.putFile(key, Files.readAllBytes(file.toPath()));
-            return server.fileUrl(key);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } finally {
-            if (file != null) file.delete();
-        }
+        BufferedImage picture = image;
+        String key = "videos/" + name + ".mp4";
+        server.putFile(key, Video.mp4(Video.picture(w, h, (x, y) -> picture.getRGB(x * picture.getWidth() / w, y * picture.getHeight() / h)),
+                FPS, SECONDS * FPS));
+        return server.fileUrl(key);
     }
 }

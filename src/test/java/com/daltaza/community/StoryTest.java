@@ -2,6 +2,7 @@ package com.daltaza.community;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
 import java.util.List;
 
 import simcamera.SimCamera;
@@ -148,11 +150,11 @@ public class StoryTest {
         return Community.server.store.rows("story", x -> x.get("kind").getAsString().equals("vlog") && x.get("userId").getAsString().equals(me));
     }
 
-    /** A vlog of a fast slice: shared, made again from a material the user cut anew, then deleted. */
+    /** A vlog of an RTC camera's fast slice: a video of the slice, shared, made again from a material the user cut anew, then deleted. */
     @Test
     public void myVlogIsSharedRemadeFromATrimmedMaterialAndDeleted() throws Exception {
         String me = Community.signInWithPet(device, "13600000503", "Pudding");
-        Devices.bind("PG0503");
+        Devices.bind("CAM0503");
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
         device.tap("mine_cl_quick_all");
@@ -164,6 +166,9 @@ public class StoryTest {
         device.tap("Upload system");
         for (int i = 0; i < 10 && vlogs(me).isEmpty(); i++) device.await(1);
         JsonObject vlog = vlogs(me).get(0);
+        MediaMetadataRetriever video = new MediaMetadataRetriever();
+        video.setDataSource(vlog.get("url").getAsString(), new HashMap<>());
+        assertTrue(Long.parseLong(video.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) >= 16_000);
 
         device.tap("ll_home");
         device.item("recyclerView", 2, null);

@@ -2,8 +2,9 @@
  * Stand-in for ByteRTC (VolcEngine RTC): the engine. It makes rooms whose remote users are the
  * simulated camera (simcamera.SimCamera), draws a subscribed remote stream as a plain frame (a solid
  * colour over the canvas view the app sets), reports first frame, stream statistics and encoded
- * frames once a second while a stream is subscribed, and takes snapshots as plain bitmaps. Every
- * callback arrives on the main looper.
+ * frames once a second while a stream is subscribed (that second's FPS frames of the plain frame,
+ * H.264 at the size of the camera's clips, a key frame first), and takes snapshots as plain
+ * bitmaps. Every callback arrives on the main looper.
  */
 package com.ss.bytertc.engine;
 
@@ -32,9 +33,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import simcamera.SimCamera;
+import simcamera.Video;
+
 public class RTCVideo {
-    /** The colour of the plain frame a remote stream shows. */
+    /** The colour of the plain frame a remote stream shows, and its frames a second. */
     public static final int FRAME_COLOR = 0xFF2E3440;
+    static final int FPS = 25;
 
     private static RTCVideo sInstance;
 
@@ -44,6 +49,8 @@ public class RTCVideo {
     private final List<RTCRoom> rooms = new ArrayList<>();
     private final Map<String, VideoCanvas> canvases = new HashMap<>();
     private IRemoteEncodedVideoFrameObserver encodedObserver;
+    /** A second of a stream's encoded frames (H.264, a key frame first), made once. */
+    private static List<ByteBuffer> second;
     private final Map<String, VideoDecoderConfig> decoderConfigs = new HashMap<>();
     private int playbackVolume = 100;
     private boolean audioCapture, videoCapture;
@@ -132,11 +139,14 @@ public class RTCVideo {
                 if (encodedObserver != null && decoderConfigs.get(room.roomId) != VideoDecoderConfig.VIDEO_DECODER_CONFIG_RAW) {
                     RemoteStreamKey streamKey = new RemoteStreamKey(room.roomId, uid, StreamIndex.STREAM_INDEX_MAIN);
                     long now = android.os.SystemClock.uptimeMillis() * 1000;
-                    for (int i = 0; i < 5; i++) {
+                    if (second == null) {
+                        second = Video.frames(Video.picture(SimCamera.CLIP_WIDTH, SimCamera.CLIP_HEIGHT, (x, y) -> FRAME_COLOR), FPS);
+                    }
+                    for (int i = 0; i < FPS; i++) {
                         boolean key = keyFrameWanted || i == 0;
                         keyFrameWanted = false;
-                        ByteBuffer buffer = ByteBuffer.allocate(rate * (key ? 8 : 2));
-                        long ts = now + i * 200_000L;
+                        ByteBuffer buffer = second.get(i).duplicate();
+                        long ts = now + i * 1_000_000L / FPS;
                         encodedObserver.onRemoteEncodedVideoFrame(streamKey, new RTCEncodedVideoFrame(buffer, ts, ts,
                                 key ? RTCEncodedVideoFrame.VideoPictureType.VIDEO_PICTURE_TYPE_I : RTCEncodedVideoFrame.VideoPictureType.VIDEO_PICTURE_TYPE_P));
                     }
