@@ -90,7 +90,7 @@ public class ImTest {
         device.launch(new Intent(app, TUIConversationActivity.class));
         device.await(3);
         open("Comment notices");
-        assertTrue(device.screen(), device.screen().contains("#praise_tv \"Commented on your dynamics\""));
+        assertTrue(device.screen(), device.screen().contains("#praise_tv \"Commented on your post\""));
         device.tap("praise_root");
         device.await(1);
         assertEquals("VideoPlayerActivity", device.current().getClass().getSimpleName());

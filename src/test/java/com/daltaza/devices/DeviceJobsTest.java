@@ -163,7 +163,7 @@ public class DeviceJobsTest {
         String toasts = device.screen();
         assertTrue(toasts, toasts.contains("toast: Please input your device name"));
         assertTrue(toasts, toasts.contains("toast: Input device name max"));
-        assertTrue(toasts, toasts.contains("toast: Input device name error01"));
+        assertTrue(toasts, toasts.contains("toast: The name can't start or end with a space"));
         assertEquals("Pet camera 0103", Devices.device("CAM0103").get("deviceName").getAsString());
 
         device.type("tv_my_nikename", "Kitchen");
@@ -177,7 +177,7 @@ public class DeviceJobsTest {
         JsonObject d = Devices.bind("CAM0104");
         device.launch(new Intent(app, EquipmentSettingActivity.class).putExtra("devicebean", rsp(d)));
         device.tap("btn_quick");
-        assertTrue(device.screen().contains("Unbind device tip"));
+        assertTrue(device.screen().contains("Unbind this camera?"));
         device.tap("btn_exit");
         assertEquals("", Devices.device("CAM0104").get("ownerId").getAsString());
         assertNull(Devices.server.store.first("deviceMember", m -> m.get("deviceId").getAsString().equals(d.get("id").getAsString())));

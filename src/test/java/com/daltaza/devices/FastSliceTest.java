@@ -45,7 +45,7 @@ public class FastSliceTest {
         Devices.bind("PG0201");
         device.launch(new Intent(app, HomeFragmentActivity.class));
         device.tap("ll_mine");
-        assertTrue(device.screen().contains("#mine_tv_times \"Today 3 times\""));
+        assertTrue(device.screen().contains("#mine_tv_times \"3 left today\""));
 
         // A P2P camera's fast slice screen; the permission hint first.
         device.tap("mine_cl_quick_all");
@@ -59,7 +59,7 @@ public class FastSliceTest {
         for (int i = 0; i < 10 && !name().equals("HomeFragmentActivity"); i++) device.await(1);
         String screen = device.screen();
         assertTrue(screen, screen.contains("toast: Uploaded the file to the system"));
-        assertTrue(screen, screen.contains("#mine_tv_times \"Today 2 times\""));
+        assertTrue(screen, screen.contains("#mine_tv_times \"2 left today\""));
         // The slice's frames are counted by the chronometer through the 16 s, 25 a second.
         String dev = Devices.device("PG0201").get("id").getAsString();
         int frames = Devices.server.store.first("material", m -> dev.equals(m.get("deviceId").getAsString()) && m.has("frameTotal"))

@@ -56,7 +56,7 @@ public class MemberCardTest {
         device.tap("rcl_confirm");
         device.await(1);
         String screen = device.screen();
-        assertTrue(screen, screen.contains("toast: Activate success tip"));
+        assertTrue(screen, screen.contains("toast: Activated"));
         assertEquals(2, card.get("status").getAsInt());
         assertTrue(screen, screen.contains("#tv_date \"365 days left, until " + java.time.LocalDate.now().plusDays(365) + "\""));
         assertFalse(screen, screen.contains("#tv_activate_now"));

@@ -50,7 +50,7 @@ public class LiveRecordsTest {
         String list = device.screen();
         assertFalse(list, list.contains("#ll_livekong"));
         assertTrue(list, list.contains("#tv_date \"" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
-        assertTrue(list, list.contains("#tv_duration \"0 minute\""));
+        assertTrue(list, list.contains("#tv_duration \"0 min\""));
     }
 
     @Test
