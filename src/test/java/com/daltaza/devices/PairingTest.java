@@ -63,8 +63,25 @@ public class PairingTest {
     }
 
     @Test
+    public void theSoundWaveDialogPlaysTheWaveAgainAndLeaves() throws Exception {
+        String me = Devices.signIn(device, "13500000156");
+        sendWifi("CAM0156", 1);
+        device.await(3);
+        // switched on after the first wave, the camera hears the one played again
+        device.command("camera CAM0156");
+        device.tap("Play sound wave");
+        awaitSuccess();
+        assertEquals(me, Devices.device("CAM0156").get("ownerId").getAsString());
+
+        sendWifi("CAM0157", 1);
+        device.tap("Leave");
+        assertFalse(device.screen(), "GGwaveConnectHotspotActivity".equals(name()));
+    }
+
+    @Test
     public void qrCodePairsTheCameraHeldInFrontOfIt() throws Exception {
         String me = Devices.signIn(device, "13500000152");
+        device.command("camera CAM0150"); // another camera in pairing mode, that sees the QR code first
         sendWifi("CAM0152", 1);
         device.tap("tv_qrcode");
         assertEquals("BackSweepActivity", name());
@@ -116,6 +133,8 @@ public class PairingTest {
         device.await(1);
         device.tap("Auto connect Wi-Fi");
         awaitSuccess();
+        // the success page shows its binding picture once the backend hands it over
+        for (int i = 0; i < 20 && device.shownDialogs().isEmpty(); i++) device.settle();
         device.tap("im_close");
         device.command("back");
         assertEquals("HomeFragmentActivity", name());
