@@ -43,7 +43,7 @@ public class MineTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("#mine_person_nickname \"" + user("13700000201").get("nickName").getAsString() + "\""));
         assertTrue(screen, screen.contains("#mine_id \"ID " + user("13700000201").get("username").getAsString() + "\""));
-        assertTrue(screen, screen.contains("#mine_follow \"0 following\""));
+        assertTrue(screen, screen.contains("#mine_follow \"Following 0\""));
     }
 
     @Test

@@ -109,7 +109,7 @@ public class SocialTest {
         assertTrue(device.screen().contains("#tv_focus \"Follow\""));
         assertNull(server.store.first("follow", f -> f.get("userId").getAsString().equals(me)));
 
-        // Following a blocked user asks first; "I think it over" leaves both as they are.
+        // Following a blocked user asks first; "Let me think it over" leaves both as they are.
         device.tap("tv_focus");
         device.tap("btn_exit");
         assertNotNull(server.store.first("black", b -> b.get("userId").getAsString().equals(me)));

@@ -85,7 +85,7 @@ public class CommentTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("#tv_content \"So fluffy\""));
         assertTrue(screen.contains("#tv_user_name \"Hazel\""));
-        assertTrue(screen.contains("#commentsnumber \"1 comments\""));
+        assertTrue(screen.contains("#commentsnumber \"Comments 1\""));
         JsonObject comment = Community.server.store.first("comment", c -> c.get("videoId").getAsString().equals(postId));
         assertEquals("So fluffy", comment.get("content").getAsString());
 
@@ -95,7 +95,7 @@ public class CommentTest {
                 && x.get("content").getAsString().equals("Thanks Maple")));
         screen = device.screen();
         assertTrue(screen, screen.contains("#tv_content \"Thanks Maple\""));
-        assertTrue(screen.contains("#commentsnumber \"2 comments\""));
+        assertTrue(screen.contains("#commentsnumber \"Comments 2\""));
     }
 
     @Test
@@ -111,13 +111,13 @@ public class CommentTest {
         assertEquals("Good dog", comment.get("content").getAsString());
         assertEquals(viewer, comment.get("fromUserId").getAsString());
         assertTrue(device.screen().contains("#tv_content \"Good dog\""));
-        assertTrue(device.screen().contains("#commentsnumber \"1 comments\""));
+        assertTrue(device.screen().contains("#commentsnumber \"Comments 1\""));
 
         device.item("dialog_bottomsheet_rv_lists", 0, "rl_group");
         send("Thanks");
         assertNotNull(Community.server.store.first("reply", x -> x.get("commentId").getAsString().equals(comment.get("id").getAsString())
                 && x.get("content").getAsString().equals("Thanks")));
-        assertTrue(device.screen().contains("#commentsnumber \"2 comments\""));
+        assertTrue(device.screen().contains("#commentsnumber \"Comments 2\""));
 
         device.command("hold dialog_bottomsheet_rv_lists/0/rl_group");
         assertTrue(device.screen().contains("#tv_descr \"Delete\""));
@@ -125,7 +125,7 @@ public class CommentTest {
         assertEquals(0, Community.server.store.rows("comment", c -> c.get("videoId").getAsString().equals(postId)).size());
         assertEquals(0, Community.server.store.rows("reply", x -> x.get("videoId").getAsString().equals(postId)).size());
         String screen = device.screen();
-        assertTrue(screen, screen.contains("#commentsnumber \"0 comments\""));
+        assertTrue(screen, screen.contains("#commentsnumber \"Comments 0\""));
         assertTrue(screen.contains("toast: Delete success"));
     }
 
@@ -166,7 +166,7 @@ public class CommentTest {
         device.command("hold dialog_bottomsheet_rv_lists/1/tv_content");
         device.tap("sure_delete");
         assertEquals(0, Community.server.store.rows("reply", x -> x.get("videoId").getAsString().equals(postId)).size());
-        assertTrue(device.screen().contains("#commentsnumber \"2 comments\""));
+        assertTrue(device.screen().contains("#commentsnumber \"Comments 2\""));
 
         device.command("hold dialog_bottomsheet_rv_lists/1/rl_group");
         device.tap("sure_delete");
