@@ -84,7 +84,7 @@ public class AccountCareTest {
         device.tap("btn_submit");
         until(device, "Cancellation2LocalActivity");
         device.tap("btn_submit");
-        assertTrue(device.screen().contains("toast: Please select reason for logout"));
+        assertTrue(device.screen().contains("toast: Please select a reason for cancelling"));
         device.tap("I have another account");
         device.tap("btn_submit");
         String screen = device.screen();
