@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.daltaza.TestBackend;
 import com.daltaza.host.Device;
 import com.daltaza.module.equipment.activity.hotspot.ConnectDeviceActivity;
+import com.daltaza.module.equipment.activity.hotspot.p0.ResetPrepareActivity;
 import com.daltaza.module.ui.home.HomeFragmentActivity;
 import com.daltaza.widget.wifi.WifiController;
 
@@ -60,6 +61,23 @@ public class PairingTest {
         awaitSuccess();
         assertEquals(me, Devices.device("CAM0151").get("ownerId").getAsString());
         assertFalse("the sound-wave dialog went with its page", device.screen().contains("BindVoiceDialog"));
+    }
+
+    @Test
+    public void aP0CameraIsPreparedPairedAndNamedByTheWordsOnItsPages() throws Exception {
+        Devices.signIn(device, "13500000158");
+        device.command("camera CAM0158");
+        device.launch(new Intent(app, ResetPrepareActivity.class).putExtra("devicesn", "CAM0158").putExtra("bindingType", 1));
+        device.tap("Indicator light flashing");
+        device.tap("Next");
+        device.type("edt_wifi_pwd", "secret12");
+        device.tap("tv_next");
+        awaitSuccess();
+        assertTrue(device.screen(), device.screen().contains("\"The camera has joined your Wi-Fi\""));
+        device.tap("Go to settings");
+        device.tap("Little Pi P0");
+        device.tap("Save");
+        assertEquals("Little Pi P0", Devices.device("CAM0158").get("deviceName").getAsString());
     }
 
     @Test
