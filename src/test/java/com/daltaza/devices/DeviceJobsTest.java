@@ -81,8 +81,9 @@ public class DeviceJobsTest {
         device.item("device_recyclerView", 0, "iv_play");
         device.await(3);
         assertEquals("RtcRealtimeVideoMainActivity", name());
-        // The spinner goes once the camera's room answers with its picture.
-        assertFalse(device.screen().contains("#rl_load"));
+        // The spinner goes once the camera's room answers with its picture; no inactivity prompt shows.
+        String live = device.screen();
+        assertFalse(live, live.contains("#rl_load") || live.contains("#loadview") || live.contains("#ll_live"));
     }
 
     @Test
@@ -119,7 +120,9 @@ public class DeviceJobsTest {
         device.tap("Sure"); // the permission hint
         device.await(3);
         assertEquals("RealtimeVideoMainActivity", name());
-        assertTrue(device.screen().contains("#tv_wang \"1024Kb/S\""));
+        String live = device.screen();
+        assertTrue(live, live.contains("#tv_wang \"1024Kb/S\""));
+        assertFalse(live, live.contains("#loadview") || live.contains("#ll_live"));
         device.tap("check_clarity");
         assertTrue(device.screen().contains("#tv_wang \"512Kb/S\""));
 
@@ -237,7 +240,7 @@ public class DeviceJobsTest {
         JsonObject d = Devices.bind("CAM0107");
         device.launch(new Intent(app, SharedEquipmentActivity.class).putExtra("deviceId", d.get("id").getAsString()));
         String invitation = shownInvitation();
-        device.tap("share_wx");
+        device.tap("WeChat");
         assertTrue(device.screen().contains("intent: android.intent.action.SEND"));
 
         // The friend opens the share link with the check value and token the shown QR code holds; a changed token is refused.
@@ -249,14 +252,17 @@ public class DeviceJobsTest {
         assertEquals("UMLinkActivity", name());
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: invalid share code"));
-        link.shareToken = token;
-        device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
+        // The shown QR code's address (the H5 share page) opens the invitation in the app, naming the sender and camera.
+        device.command("open " + invitation);
+        String owner = Devices.server.store.row("user", d.get("ownerId").getAsString()).get("nickName").getAsString();
+        assertTrue(device.screen(), device.screen().contains("#devic_sici \"CAM0107\"") && device.screen().contains("#nickname \"" + owner + "\""));
         device.tap("btn_submit");
         assertTrue(device.screen().contains("toast: success"));
         assertNotNull(Devices.server.store.first("deviceMember", m -> m.get("userId").getAsString().equals(friend)
                 && m.get("deviceId").getAsString().equals(d.get("id").getAsString())));
 
         // Signed out, the link opens the one-click sign-in and then the invitation.
+        link.shareToken = token;
         UserBeanCacheHelper.clear();
         shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE)).setLine1Number("13500000120");
         device.command("open daltaza://app/share?deviceData=" + new Gson().toJson(link));
