@@ -218,6 +218,7 @@ public class BackendServer {
             Object data;
             try {
                 synchronized (store) {
+                    store.chinese = String.valueOf(ex.getRequestHeaders().getFirst("Accept-language")).startsWith("zh");
                     data = route.handle(new Request(method, path, query, raw, type, userId, token));
                 }
             } catch (ApiError e) {

@@ -35,6 +35,8 @@ public class Store {
 
     private final Map<String, Map<String, JsonObject>> tables = new HashMap<>();
     private final JsonObject catalog;
+    /** Whether the request being answered asks for Chinese (its Accept-language). */
+    boolean chinese;
     private long lastId = 100000;
 
     Store(BackendServer server) {
@@ -53,7 +55,8 @@ public class Store {
 
     /**
      * A copy of one kind of the catalogue (an empty list for an unknown kind); its paths on this
-     * server ("/files/...", "/h5/...") become full URLs.
+     * server ("/files/...", "/h5/...") become full URLs, and a text with a Chinese one beside it
+     * ("name" and "name_zh") is in the language the request asks for.
      */
     public synchronized JsonArray catalog(String kind) {
         return catalog.has(kind) ? (JsonArray) withBase(catalog.getAsJsonArray(kind).deepCopy()) : new JsonArray();
@@ -64,6 +67,11 @@ public class Store {
             JsonArray a = e.getAsJsonArray();
             for (int k = 0; k < a.size(); k++) a.set(k, withBase(a.get(k)));
         } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (String k : new ArrayList<>(o.keySet())) {
+                JsonElement zh = k.endsWith("_zh") ? o.remove(k) : null;
+                if (zh != null && chinese) o.add(k.substring(0, k.length() - 3), zh);
+            }
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) m.setValue(withBase(m.getValue()));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String v = e.getAsString();
