@@ -312,7 +312,7 @@ public class DeviceJobsTest {
         device.tap("cl_end");
         device.command("page loop_hour 22");
         device.tap("tx_finish");
-        assertTrue(device.screen().contains("toast: Pi sleep"));
+        assertTrue(device.screen().contains("toast: Pisky is asleep"));
         assertFalse(device.find("cl_submit").isEnabled());
 
         device.tap("cl_end");

@@ -85,7 +85,7 @@ public class DeviceSettingsTest {
         device.command("page loop_hour 23");
         device.command("page loop_min 59");
         device.tap("tx_finish");
-        assertTrue(device.screen().contains("toast: Pi sleep"));
+        assertTrue(device.screen().contains("toast: Pisky is asleep"));
         device.tap("tv_start_time");
         device.command("page loop_hour 22");
         device.command("page loop_min 30");
