@@ -173,7 +173,7 @@ public class DeviceJobsTest {
         device.tap("right_button");
         String toasts = device.screen();
         assertTrue(toasts, toasts.contains("toast: Please input your device name"));
-        assertTrue(toasts, toasts.contains("toast: Input device name max"));
+        assertTrue(toasts, toasts.contains("toast: The device name is too long"));
         assertTrue(toasts, toasts.contains("toast: The name can't start or end with a space"));
         assertEquals("Pet camera 0103", Devices.device("CAM0103").get("deviceName").getAsString());
 
