@@ -173,7 +173,7 @@ public class DeviceJobsTest {
         device.tap("right_button");
         String toasts = device.screen();
         assertTrue(toasts, toasts.contains("toast: Please input your device name"));
-        assertTrue(toasts, toasts.contains("toast: Input device name max"));
+        assertTrue(toasts, toasts.contains("toast: The device name is too long"));
         assertTrue(toasts, toasts.contains("toast: The name can't start or end with a space"));
         assertEquals("Pet camera 0103", Devices.device("CAM0103").get("deviceName").getAsString());
 
@@ -312,7 +312,7 @@ public class DeviceJobsTest {
         device.tap("cl_end");
         device.command("page loop_hour 22");
         device.tap("tx_finish");
-        assertTrue(device.screen().contains("toast: Pi sleep"));
+        assertTrue(device.screen().contains("toast: Pisky is asleep"));
         assertFalse(device.find("cl_submit").isEnabled());
 
         device.tap("cl_end");
