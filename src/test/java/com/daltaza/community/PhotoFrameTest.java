@@ -80,7 +80,7 @@ public class PhotoFrameTest {
         assertTrue(device.screen().contains("toast: Modified success"));
 
         device.tap("solution_totheframe");
-        device.tap("Be cruel and unbind");
+        device.tap("Unbind");
         assertNull(Community.server.store.row("frame", id));
         assertTrue(device.current() == null || !(device.current() instanceof PhotoframeActivity));
     }

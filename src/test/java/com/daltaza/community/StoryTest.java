@@ -200,7 +200,7 @@ public class StoryTest {
         assertEquals("MyStoryVideoPlayerActivity", device.current().getClass().getSimpleName());
         device.tap("iv_share");
         device.tap("dlg_shared_delete");
-        device.tap("Ruthlessly delete");
+        device.tap("Delete");
         device.await(1);
         assertEquals(1, vlogs(me).size());
         assertEquals(remade, vlogs(me).get(0).get("url").getAsString());

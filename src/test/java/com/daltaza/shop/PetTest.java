@@ -103,7 +103,7 @@ public class PetTest {
         device.item("recyclerview_pet", 1, null);
         device.settle();
         device.tap("btn_delete");
-        device.tap("Ruthlessly delete");
+        device.tap("Delete");
         device.await(1);
         pets = server.store.rows("pet", p -> p.get("userId").getAsString().equals(UserBeanCacheHelper.getUserid()));
         assertEquals(1, pets.size());
