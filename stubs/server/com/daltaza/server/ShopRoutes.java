@@ -225,10 +225,11 @@ final class ShopRoutes extends RouteSet {
             JsonObject b = r.json();
             JsonObject c = store.first("card", x -> s(x, "cardNo").equals(s(b, "cardNo")) && s(x, "userId").equals(r.userId));
             if (c == null || i(c, "status") != 1) throw fail("no unused card with this number");
-            if (!store.checkCode(s(b, "phoneNumber"), s(b, "verificationCode"))) throw fail("wrong verification code");
-            JsonObject to = store.first("user", u -> s(u, "phone").equals(s(b, "phoneNumber")));
-            if (to == null) throw fail("no account with this phone number");
             JsonObject u = me(r);
+            // the code was sent to the giver's own number (FreeBenefitCardActivity)
+            if (!store.checkCode(s(u, "phone"), s(b, "verificationCode"))) throw fail("wrong verification code");
+            JsonObject to = store.first("user", x -> s(x, "phone").equals(s(b, "phoneNumber")));
+            if (to == null) throw fail("no account with this phone number");
             c.addProperty("userId", s(to, "id"));
             c.addProperty("source", 2);
             c.add("extraInfo", o("fromUserId", r.userId, "fromUserNickName", s(u, "nickName"), "giftTime", now(),

@@ -62,6 +62,23 @@ public class MemberCardTest {
         assertFalse(screen, screen.contains("#tv_activate_now"));
     }
 
+    /** A bought card given to a friend, with the code sent to the giver's own number. */
+    @Test
+    public void giveABoughtCardToAFriend() throws Exception {
+        Shop.signIn(device, "13400000504");
+        String friend = UserBeanCacheHelper.getUserid();
+        JsonObject card = boughtCard("13400000503");
+        device.item("rv_card", 0, "tv_give");
+        device.settle();
+        device.type("tv_phone", "13400000504");
+        device.tap("rl_send");
+        device.type("tv_code", server.store.lastCode("13400000503"));
+        device.tap("rl_zengsong");
+        device.await(1);
+        assertEquals(friend, card.get("userId").getAsString());
+        assertEquals("ProvinceMainActivity", device.current().getClass().getSimpleName());
+    }
+
     @Test
     public void activationNeedsTheRightCode() throws Exception {
         JsonObject card = boughtCard("13400000502");
