@@ -41,7 +41,7 @@ public class PhotoFrameTest {
         device.tap("Sure");
         for (int i = 0; i < 20 && !device.screen().contains("#photo_name"); i++) device.settle();
         device.type("photo_name", "Kitchen frame");
-        device.tap("Continue");
+        device.tap("btn_continue");
         for (int i = 0; i < 20 && Community.server.store.first("frame", f -> f.get("userId").getAsString().equals(me)) == null; i++) device.settle();
         JsonObject frame = Community.server.store.first("frame", f -> f.get("userId").getAsString().equals(me));
         assertNotNull(frame);

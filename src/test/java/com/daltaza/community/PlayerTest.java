@@ -6,6 +6,7 @@ import android.os.Environment;
 
 import com.bytedance.playerkit.player.playback.VideoView;
 import com.daltaza.host.Device;
+import com.daltaza.module.ui.profile.activity.OthersHomepageActivity;
 import com.daltaza.module.ui.playvideos.activity.VideoPlayerActivity;
 import com.daltaza.util.UserBeanCacheHelper;
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import java.io.File;
 import simcamera.SimCamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,5 +105,29 @@ public class PlayerTest {
         assertTrue(device.screen().contains("#tv_title \"for everyone\""));
         device.tap("iv_collection");
         assertEquals("LoginActivity", device.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aProfilesPlayerShowsTheOwnersRowOnItsOwnPostAndFollowOnAnothers() throws Exception {
+        String author = Community.signInWithPet(device, "13600000406", "Willow");
+        String id = Community.post(author, "willow naps", 0).get("id").getAsString();
+        openFromProfile(author);
+        String screen = device.screen();
+        assertTrue(screen, screen.matches("(?s).*#rl_my\\n\\s+LinearLayout #hideiv_permissions\\n.*#quanxian \"Visible to all\".*"));
+        assertFalse(screen, screen.contains("#rl_ta") || screen.contains("#focuson"));
+
+        String viewer = Community.signInWithPet(device, "13600000407", "Pepper");
+        openFromProfile(author);
+        screen = device.screen();
+        assertTrue(screen, screen.matches("(?s).*#rl_ta\\n\\s+TextView #focuson \"Follow\".*"));
+        assertFalse(screen, screen.contains("#rl_my") || screen.contains("#quanxian"));
+        device.tap("focuson");
+        assertNotNull(row("follow", viewer, "targetId", author));
+    }
+
+    private void openFromProfile(String userId) throws Exception {
+        device.launch(new Intent(app, OthersHomepageActivity.class).putExtra("userid", userId));
+        device.item("recyclerview_video", 0, null);
+        device.await(1);
     }
 }
