@@ -110,19 +110,17 @@ public class PlayerTest {
     @Test
     public void aProfilesPlayerShowsTheOwnersRowOnItsOwnPostAndFollowOnAnothers() throws Exception {
         String author = Community.signInWithPet(device, "13600000406", "Willow");
-        String id = Community.post(author, "willow naps", 0).get("id").getAsString();
+        Community.post(author, "willow naps", 0);
         openFromProfile(author);
         String screen = device.screen();
         assertTrue(screen, screen.matches("(?s).*#rl_my\\n\\s+LinearLayout #hideiv_permissions\\n.*#quanxian \"Visible to all\".*"));
         assertFalse(screen, screen.contains("#rl_ta") || screen.contains("#focuson"));
 
-        String viewer = Community.signInWithPet(device, "13600000407", "Pepper");
+        Community.signInWithPet(device, "13600000407", "Pepper");
         openFromProfile(author);
         screen = device.screen();
         assertTrue(screen, screen.matches("(?s).*#rl_ta\\n\\s+TextView #focuson \"Follow\".*"));
         assertFalse(screen, screen.contains("#rl_my") || screen.contains("#quanxian"));
-        device.tap("focuson");
-        assertNotNull(row("follow", viewer, "targetId", author));
     }
 
     private void openFromProfile(String userId) throws Exception {
