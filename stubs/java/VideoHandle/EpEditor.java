@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import simcamera.Video;
 
@@ -46,7 +45,7 @@ public class EpEditor {
                 if (data.length > 4 && data[0] == 0 && data[1] == 0 && (data[2] == 1 || data[2] == 0 && data[3] == 1)) {
                     Files.write(output.toPath(), Video.mp4(ByteBuffer.wrap(data), RAW_FPS));
                 } else {
-                    Files.copy(new File(input).toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    Files.write(output.toPath(), data);
                 }
             } catch (IOException | RuntimeException e) {
                 Log.w(TAG, "edit failed", e);

@@ -54,7 +54,6 @@ public class RTCVideo {
     private final Map<String, VideoDecoderConfig> decoderConfigs = new HashMap<>();
     private int playbackVolume = 100;
     private boolean audioCapture, videoCapture;
-    private boolean keyFrameWanted = true;
     private long taskIds;
     private boolean destroyed;
     private boolean ticking;
@@ -143,8 +142,7 @@ public class RTCVideo {
                         second = Video.frames(Video.picture(SimCamera.CLIP_WIDTH, SimCamera.CLIP_HEIGHT, (x, y) -> FRAME_COLOR), FPS);
                     }
                     for (int i = 0; i < FPS; i++) {
-                        boolean key = keyFrameWanted || i == 0;
-                        keyFrameWanted = false;
+                        boolean key = i == 0;
                         ByteBuffer buffer = second.get(i).duplicate();
                         long ts = now + i * 1_000_000L / FPS;
                         encodedObserver.onRemoteEncodedVideoFrame(streamKey, new RTCEncodedVideoFrame(buffer, ts, ts,
@@ -208,9 +206,8 @@ public class RTCVideo {
         videoCapture = false;
     }
 
-    /** The next encoded frame handed to the observer is a key frame. */
+    /** Each second's encoded frames begin with a key frame, so the next second brings one. */
     public int requestRemoteVideoKeyFrame(RemoteStreamKey streamKey) {
-        keyFrameWanted = true;
         return 0;
     }
 
